@@ -1,0 +1,71 @@
+package com.evdeto.evdeto.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.evdeto.evdeto.R;
+
+/**
+ * Binding for R.layout.dialog_guide3 with a RelativeLayout root and one required TextView, tvIdo.
+ */
+public final class DialogGuide3Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView tvIdo;
+
+  private DialogGuide3Binding(@NonNull RelativeLayout rootView, @NonNull TextView tvIdo) {
+    this.rootView = rootView;
+    this.tvIdo = tvIdo;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogGuide3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogGuide3Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached during inflate. addView below does it on request.
+    View root = inflater.inflate(R.layout.dialog_guide3, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogGuide3Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.tvIdo;
+      TextView tvIdo = rootView.findViewById(id);
+      if (tvIdo == null) {
+        break missingId;
+      }
+
+      // The cast requires a RelativeLayout root in dialog_guide3.
+      return new DialogGuide3Binding((RelativeLayout) rootView, tvIdo);
+    }
+    // Reached only when tvIdo is absent from this root.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
