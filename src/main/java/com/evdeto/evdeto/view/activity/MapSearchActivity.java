@@ -82,7 +82,7 @@ public class MapSearchActivity extends BaseActivity<IViewCallback, BasePresentIm
         mBinding.searchResultRV.setLayoutManager(new LinearLayoutManager(this));
         mBinding.searchResultRV.setAdapter(mInputTipsAdapter);
 
-        mInputTipsAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mInputTipsAdapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
             if (null != mCurrentTipList) {
                 // The position indexes the shared list, so it matches what the adapter shows at
                 // the moment of the tap.

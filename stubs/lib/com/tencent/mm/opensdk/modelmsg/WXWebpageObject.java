@@ -1,0 +1,6 @@
+/** Stand-in for the WeChat SDK (not served here): a web page link to share. */
+package com.tencent.mm.opensdk.modelmsg;
+
+public class WXWebpageObject implements WXMediaMessage.IMediaObject {
+    public String webpageUrl;
+}
