@@ -64,8 +64,10 @@ final class Questions {
                 answers.add(obj("id", a.id, "content", a.content, "created_at", a.createdAt, "is_good", a.good ? 1 : 0,
                         "user_info", a.user.info(s)));
             }
+            // is_admin 1: the caller asked this question, so the screen offers "设为精选" on its answers.
             return ok(obj("info", obj("id", i.id, "title", i.title, "created_at", i.createdAt,
-                    "user_info", i.asker.info(s), "answers", arr(answers))));
+                    "user_info", i.asker.info(s), "is_admin", s.userOrNull(r) == i.asker ? 1 : 0,
+                    "answers", arr(answers))));
         });
         s.on("answer", r -> {
             User u = s.user(r);
@@ -87,7 +89,7 @@ final class Questions {
                 for (Answer a : i.answers) {
                     if (a.id == id) {
                         if (i.asker != u) {
-                            throw fail("只有提问者才能设置有用");
+                            throw fail("只有提问者才能设为精选");
                         }
                         a.good = true;
                         return ok();

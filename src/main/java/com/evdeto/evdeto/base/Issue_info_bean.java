@@ -23,6 +23,8 @@ public class Issue_info_bean extends BaseCallbackData<Issue_info_bean> {
             private String created_at;
             private UserInfoBean user_info;
             private List<AnswersBean> answers;
+            /** 1 when the caller asked this question (and so may feature its answers). */
+            private int is_admin;
 
             public String getTitle() {
                 return title;
@@ -38,6 +40,10 @@ public class Issue_info_bean extends BaseCallbackData<Issue_info_bean> {
 
             public List<AnswersBean> getAnswers() {
                 return answers;
+            }
+
+            public int getIs_admin() {
+                return is_admin;
             }
 
             public static class UserInfoBean {

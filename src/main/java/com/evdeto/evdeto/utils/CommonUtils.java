@@ -52,7 +52,7 @@ public class CommonUtils {
     public static String CUR_LOCATION_PROVINCE = "";
     /** 当前定位所在城市（地图页定位后写入，地点搜索用） */
     public static String CUR_LOCATION_CITY = "";
-    /** 是否管理员（问答详情页据此显示“设为精选”） */
+    /** 当前问答详情是否由自己提问（issue/info 的 is_admin），问答详情页据此显示“设为精选” */
     public static boolean isAdmin = false;
     /** 资讯网页首次加载完成后置为 true，之后的链接跳转在新页面打开 */
     public static boolean isFirst = false;

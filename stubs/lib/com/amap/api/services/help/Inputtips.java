@@ -29,20 +29,22 @@ public class Inputtips {
     }
 
     /**
-     * Places whose name, address or district contains the keyword (case-insensitive), within the
-     * query's city when one is given ("北京" matches "北京市"). Answers on the main looper with
-     * rCode 1000.
+     * Places whose name, address or district contains the keyword (case-insensitive); those in the
+     * query's city come first ("北京" matches "北京市"), the others follow, as the city is not a
+     * limit unless asked for. Answers on the main looper with rCode 1000.
      */
     public void requestInputtipsAsyn() {
         String keyword = query.getKeyword() == null ? "" : query.getKeyword().trim().toLowerCase();
         String city = query.getCity() == null ? "" : query.getCity().trim();
         List<Tip> tips = new ArrayList<>();
+        int inCity = 0;
         for (StandInPlaces.Place place : StandInPlaces.PLACES) {
-            boolean cityMatch = city.isEmpty() || place.city.contains(city) || city.contains(place.city);
+            boolean cityMatch = !city.isEmpty() && (place.city.contains(city) || city.contains(place.city));
             boolean keywordMatch = (place.name + place.address + place.district).toLowerCase().contains(keyword);
-            if (cityMatch && keywordMatch) {
-                tips.add(new Tip(place.name, place.address, place.district,
-                        new LatLonPoint(place.latitude, place.longitude)));
+            if (keywordMatch) {
+                Tip tip = new Tip(place.name, place.address, place.district,
+                        new LatLonPoint(place.latitude, place.longitude));
+                tips.add(cityMatch ? inCity++ : tips.size(), tip);
             }
         }
         final InputtipsListener target = listener;

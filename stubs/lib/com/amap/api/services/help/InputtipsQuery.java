@@ -1,4 +1,4 @@
-/** Stand-in for the AMap search SDK (not served here): a keyword, optionally limited to a city. */
+/** Stand-in for the AMap search SDK (not served here): a keyword and the city whose places come first. */
 package com.amap.api.services.help;
 
 public class InputtipsQuery {

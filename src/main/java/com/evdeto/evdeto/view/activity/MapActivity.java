@@ -242,17 +242,14 @@ public class MapActivity extends BaseActivity<IViewCallback, BasePresentImpl, Ac
                 // Only the pending marker options are cleared here. Markers already on the map are
                 // removed inside getMapListData.
                 mapPointData.clear();
-                // The list is reversed in place, so every later get(0) in this method reads the
-                // element that was last in the server response.
-                Collections.reverse(wcBean.getData().getList());
                 getMapListData(wcBean.getData().getList());
                 addMarkerInScreenCenter();
-                if (mapPointData.size() > 0) {
+                if (wcBean.getData().getList().size() > 0) {
                     mBinding.constrainLayout.setVisibility(View.VISIBLE);
                     mAMap.addMarkers(mapPointData, false);
-                    // The list was reversed above, so its first element is the one shown as the
-                    // selected marker and in the info card. getMapListData starts at index 1 so
-                    // that this entry does not get a second, unselected marker.
+                    // The server answers nearest first, so its first element is the one shown as
+                    // the selected marker and in the info card. getMapListData starts at index 1
+                    // so that this entry does not get a second, unselected marker.
                     LatLng latLng = new LatLng(Double.parseDouble(wcBean.getData().getList().get(0).getLatitude()),
                             Double.parseDouble(wcBean.getData().getList().get(0).getLongitude()));
                     // Without a location fix, distance keeps its last value, which starts at 0.
@@ -618,16 +615,16 @@ public class MapActivity extends BaseActivity<IViewCallback, BasePresentImpl, Ac
     // Builds unselected marker options for every entry except index 0, which the caller draws
     // separately as the selected marker.
     private void getMapListData(List<WcBean.DataBean.ListBean> list) {
+        // Before any options are added, every on-screen marker whose zIndex is non-zero is
+        // removed. Toilet markers carry their id as zIndex, so old results are cleared.
+        // Markers with a zIndex of exactly 0 are kept.
+        for (Marker marker : mAMap.getMapScreenMarkers()) {
+            if (!(marker.getZIndex() == 0.0)) {
+                marker.remove();
+            }
+        }
         for (int i = 1; i < list.size(); i++) {
             WcBean.DataBean.ListBean ipBean = list.get(i);
-            // Before any options are added, every on-screen marker whose zIndex is non-zero is
-            // removed. Toilet markers carry their id as zIndex, so old results are cleared.
-            // Markers with a zIndex of exactly 0 are kept.
-            for (Marker marker : mAMap.getMapScreenMarkers()) {
-                if (!(marker.getZIndex() == 0.0)) {
-                    marker.remove();
-                }
-            }
             LatLng latLng = new LatLng(Double.parseDouble(ipBean.getLatitude()),
                     Double.parseDouble(ipBean.getLongitude()));
             MarkerOptions markers = new MarkerOptions().position(latLng).icon(noSelectBitmap).

@@ -144,9 +144,10 @@ public class MyAddressActivity extends BaseActivity<IViewCallback, BasePresentIm
                 showToast(callbackData.getMsg());
             }
         } else if (CommonUtils.interfaceNameIsSame("tree/exchange", interfaceName)) {
-            // A failed exchange shows no message; only success gives the user any feedback.
             if (requestFlag == 200) {
                 show_succeed();
+            } else {
+                showToast(((BaseCallbackData) o).getMsg());
             }
         }
         // Hides the dialog for every response, so the exchange request, which never showed one, is

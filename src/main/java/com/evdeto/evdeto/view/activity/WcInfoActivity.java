@@ -85,9 +85,9 @@ public class WcInfoActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                 //数据配置
                 mBinding.tvWcnameValue.setText(wcInfoBean.getData().getInfo().getTitle());//厕所名
                 mBinding.tvAddressValue.setText(wcInfoBean.getData().getInfo().getAddress());//厕所地址
-                // Only is_free equal to 0 shows "免费". Any other value, including unexpected codes,
-                // shows "收费".
-                if (wcInfoBean.getData().getInfo().getIs_free()==0){
+                // Only is_free equal to 1 shows "免费" (uploads send 1 = free, 2 = paid). Any other
+                // value shows "收费".
+                if (wcInfoBean.getData().getInfo().getIs_free()==1){
                     mBinding.tvIsFeelValue.setText("免费");
                 }else {
                     mBinding.tvIsFeelValue.setText("收费");

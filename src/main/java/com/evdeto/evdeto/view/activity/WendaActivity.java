@@ -128,7 +128,7 @@ public class WendaActivity extends BaseActivity<IViewCallback, BasePresentImpl, 
     private void ask() {
         String question = mBinding.editContent.getText().toString().trim();
         if (TextUtils.isEmpty(question)) {
-            showToast("请输入问题");
+            showToast("请输入你的问题");
             return;
         }
         if (TextUtils.isEmpty(CommonUtils.getLoginToken(this))) {

@@ -158,6 +158,8 @@ public class WendainfoActivity extends
                 if (issue_info_bean == null || issue_info_bean.getData() == null) {
                     return;
                 }
+                // Only the asker gets "设为精选" on the answers (WendainfoAdapter reads isAdmin).
+                CommonUtils.isAdmin = issue_info_bean.getData().getInfo().getIs_admin() == 1;
                 ImageLoadUtils.loadCircleImageWithUrl(this, issue_info_bean.getData().getInfo().getUser_info().getAvatar(), R.drawable.default_head,
                         mBinding.ivAvatar);
                 mBinding.tvTitle.setText(issue_info_bean.getData().getInfo().getTitle());

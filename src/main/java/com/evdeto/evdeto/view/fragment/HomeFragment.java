@@ -444,13 +444,13 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
                 if (news.getResult().getList().size() > 0) {
                     mList.addAll(news.getResult().getList());
                     if (newsAdapter != null) {
-                        // On page 1 the items were already appended to mList, which is the
-                        // adapter's list, so a full redraw is enough; on later pages the same
-                        // items are also handed to addData after being appended to mList.
+                        // The items were already appended to mList, which is the adapter's
+                        // list: page 1 is redrawn in full, later pages are announced as inserted
+                        // (addData would append them a second time).
                         if (page == 1) {
                             newsAdapter.notifyDataSetChanged();
                         } else {
-                            newsAdapter.addData(news.getResult().getList());
+                            newsAdapter.notifyItemRangeInserted(mList.size() - news.getResult().getList().size(), news.getResult().getList().size());
                         }
                     }
                 } else {
