@@ -51,6 +51,8 @@ public class WxLoginActivity extends
     public void getMessage(EventMessage eventMessage) {
         switch (eventMessage.getMsgType()) {
             case MyStatus.LOGIN_STATUS:
+                // Handled once: removed so a later start of this screen does not log in again.
+                GlobalEventBus.getBus().removeStickyEvent(eventMessage);
                 // A sticky login event arriving after the screen was destroyed is dropped instead
                 // of starting a login request.
                 if (loginActivity==null)return;
