@@ -1,7 +1,5 @@
 package com.evdeto.evdeto;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -45,7 +43,10 @@ public class RunApp {
         while (true) {
             @SuppressWarnings("unchecked")
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup().visible().get();
-            TestApp.waitFor(() -> true);
+            for (int i = 0; i < 20; i++) {  // two seconds for the screen's server answers to arrive
+                TestApp.waitFor(() -> true);
+                Thread.sleep(100);
+            }
             show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
@@ -57,10 +58,6 @@ public class RunApp {
                 }
             }
             if (activity instanceof MainActivity) {
-                TestApp.waitFor(() -> true);
-                Thread.sleep(1500);
-                TestApp.waitFor(() -> true);
-                show("MainActivity (answers in)", activity.getWindow().getDecorView());
                 return;
             }
             intent = TestApp.nextStarted();
