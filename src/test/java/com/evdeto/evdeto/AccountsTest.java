@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.evdeto.evdeto.bean.LoginCallbackData;
 import com.evdeto.evdeto.bean.MyBean;
 import com.evdeto.evdeto.utils.CommonUtils;
-import com.evdeto.evdeto.utils.SharedPreferencesUtil;
 import com.evdeto.evdeto.utils.eventbus.EventMessage;
 import com.evdeto.evdeto.utils.eventbus.GlobalEventBus;
 import com.evdeto.evdeto.view.activity.BandingActivity;
@@ -51,8 +50,7 @@ public class AccountsTest {
     public void setUp() {
         TestApp.server();
         CommonUtils.clearLoginData(TestApp.app());
-        // The Me tab reads the ad settings that the start saves.
-        SharedPreferencesUtil.putString(TestApp.app(), "advData", TestApp.server().data().get("advertisements").toString());
+        TestApp.saveAdSettings();
     }
 
     @After

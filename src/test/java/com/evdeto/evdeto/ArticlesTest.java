@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.evdeto.evdeto.bean.AdvertisementsBean;
 import com.evdeto.evdeto.bean.Articles_bean;
 import com.evdeto.evdeto.bean.Home_bean;
 import com.evdeto.evdeto.bean.LoginCallbackData;
@@ -34,7 +33,6 @@ import com.evdeto.evdeto.view.activity.WxLoginActivity;
 import com.evdeto.evdeto.view.activity.ZhishiActivity;
 import com.evdeto.evdeto.view.fragment.HomeFragment;
 import com.evdeto.evdeto.wxapi.WXEntryActivity;
-import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
@@ -63,9 +61,7 @@ public class ArticlesTest {
     @Before
     public void setUp() {
         TestApp.server();
-        // The ad settings as the start screens save them (home status 0: the news list).
-        AdvertisementsBean ads = TestApp.post("advertisements", new FormBody.Builder().build(), "", AdvertisementsBean.class);
-        SharedPreferencesUtil.putString(TestApp.app(), "advData", new Gson().toJson(ads.getData()));
+        TestApp.saveAdSettings();
         SharedPreferencesUtil.putInt(TestApp.app(), "is_guide_zs", 0);
         SharedPreferencesUtil.putInt(TestApp.app(), "is_guide_wc", 0);
     }

@@ -22,7 +22,6 @@ import com.evdeto.evdeto.bean.Drugs_bean;
 import com.evdeto.evdeto.bean.Feedback_list_bean;
 import com.evdeto.evdeto.bean.LoginCallbackData;
 import com.evdeto.evdeto.utils.CommonUtils;
-import com.evdeto.evdeto.utils.SharedPreferencesUtil;
 import com.evdeto.evdeto.view.activity.FeedbackActivity;
 import com.evdeto.evdeto.view.activity.FeedbackListActivity;
 import com.evdeto.evdeto.view.activity.MainActivity;
@@ -55,8 +54,7 @@ public class FeedbackDrugsTest {
     @Before
     public void setUp() {
         TestApp.server();
-        // AdsActivity saves the ad settings before MainActivity opens; the Me tab reads them.
-        SharedPreferencesUtil.putString(TestApp.app(), "advData", TestApp.server().data().get("advertisements").toString());
+        TestApp.saveAdSettings();
     }
 
     @After

@@ -25,9 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beiing.leafchart.LeafLineChart;
 import com.beiing.leafchart.LeafSquareChart;
 import com.beiing.leafchart.bean.PointValue;
-import com.evdeto.evdeto.bean.AdvertisementsBean;
 import com.evdeto.evdeto.utils.CommonUtils;
-import com.evdeto.evdeto.utils.SharedPreferencesUtil;
 import com.evdeto.evdeto.view.activity.AddtypeActivity;
 import com.evdeto.evdeto.view.activity.AddtypeResultActivity;
 import com.evdeto.evdeto.view.activity.MainActivity;
@@ -36,7 +34,6 @@ import com.evdeto.evdeto.view.adapter.Home1Adapter;
 import com.evdeto.evdeto.view.fragment.HomeFragment1;
 import com.evdeto.evdeto.view.fragment.HomeFragment2;
 import com.evdeto.evdeto.view.wheelview.WheelView;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ypx.imagepicker.ImagePicker;
@@ -77,9 +74,7 @@ public class LogTest {
     public void setUp() {
         TestApp.server();
         token = TestApp.login().getToken();
-        // What the start screen keeps of the ad settings; the record screens read it.
-        AdvertisementsBean ads = TestApp.post("advertisements", new FormBody.Builder().build(), "", AdvertisementsBean.class);
-        SharedPreferencesUtil.putString(TestApp.app(), "advData", new Gson().toJson(ads.getData()));
+        TestApp.saveAdSettings();
     }
 
     @After

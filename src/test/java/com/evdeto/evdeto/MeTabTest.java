@@ -24,7 +24,6 @@ import com.evdeto.evdeto.bean.BaseCallbackData;
 import com.evdeto.evdeto.bean.LoginCallbackData;
 import com.evdeto.evdeto.bean.MyBean;
 import com.evdeto.evdeto.utils.CommonUtils;
-import com.evdeto.evdeto.utils.SharedPreferencesUtil;
 import com.evdeto.evdeto.view.activity.AboutActivity;
 import com.evdeto.evdeto.view.activity.EditUserInfoActivity;
 import com.evdeto.evdeto.view.activity.LoginActivity;
@@ -63,8 +62,7 @@ public class MeTabTest {
     @Before
     public void setUp() {
         TestApp.server();
-        // AdsActivity saves the ad settings before MainActivity opens; the Me tab reads them.
-        SharedPreferencesUtil.putString(TestApp.app(), "advData", TestApp.server().data().get("advertisements").toString());
+        TestApp.saveAdSettings();
     }
 
     @After

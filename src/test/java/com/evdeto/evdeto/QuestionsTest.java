@@ -19,7 +19,6 @@ import com.evdeto.evdeto.bean.Issue_list_bean;
 import com.evdeto.evdeto.bean.LoginCallbackData;
 import com.evdeto.evdeto.bean.Myissue_bean;
 import com.evdeto.evdeto.utils.CommonUtils;
-import com.evdeto.evdeto.utils.SharedPreferencesUtil;
 import com.evdeto.evdeto.view.activity.MyWendaActivity;
 import com.evdeto.evdeto.view.activity.WendaActivity;
 import com.evdeto.evdeto.view.activity.WendainfoActivity;
@@ -51,8 +50,7 @@ public class QuestionsTest {
     @Before
     public void setUp() {
         TestApp.server();
-        // WendainfoActivity reads the ad settings that the start screen keeps.
-        SharedPreferencesUtil.putString(TestApp.app(), "advData", TestApp.server().data().get("advertisements").toString());
+        TestApp.saveAdSettings();
     }
 
     @After

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.evdeto.evdeto.bean.LoginCallbackData;
 import com.evdeto.evdeto.utils.CommonUtils;
+import com.evdeto.evdeto.utils.SharedPreferencesUtil;
 import com.evdeto.stub.StubServer;
 import com.google.gson.Gson;
 
@@ -39,6 +40,11 @@ public final class TestApp {
             System.setProperty("evdeto.api", server.url());
         }
         return server;
+    }
+
+    /** The server's ad settings kept as the start screens keep them ("advData"); most screens read them. */
+    public static void saveAdSettings() {
+        SharedPreferencesUtil.putString(app(), "advData", server().data().get("advertisements").toString());
     }
 
     public static Application app() {

@@ -63,8 +63,7 @@ public class ToiletsTest {
     public void setUp() {
         TestApp.server();
         System.setProperty("evdeto.location", TIANANMEN);
-        // What WelcomeActivity caches from "advertisements" (the map reads its banner switch).
-        SharedPreferencesUtil.putString(TestApp.app(), "advData", TestApp.server().data().get("advertisements").toString());
+        TestApp.saveAdSettings();
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 

@@ -34,7 +34,6 @@ import com.evdeto.evdeto.view.fragment.DuihuanFragment1;
 import com.evdeto.evdeto.view.fragment.DuihuanFragment2;
 import com.evdeto.evdeto.view.myview.WaterView;
 import com.evdeto.evdeto.wxapi.WXEntryActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,9 +63,7 @@ public class TreeGameTest {
     @Before
     public void setUp() {
         TestApp.server();
-        // The start saves the ad settings; the gift pages read them.
-        SharedPreferencesUtil.putString(TestApp.app(), "advData",
-                new Gson().toJson(TestApp.server().data().get("advertisements")));
+        TestApp.saveAdSettings();
     }
 
     @After
