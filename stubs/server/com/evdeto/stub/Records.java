@@ -1,3 +1,4 @@
+// Part of the server stand-in (StubServer): the app's server is not here.
 package com.evdeto.stub;
 
 import com.google.gson.JsonArray;

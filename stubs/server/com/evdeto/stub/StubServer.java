@@ -1,3 +1,4 @@
+// Stand-in for the app's server, the news API and WeChat's sign-in API, which are not here (see the class comment).
 package com.evdeto.stub;
 
 import com.google.gson.Gson;
