@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +33,7 @@ import com.evdeto.evdeto.view.activity.AddtypeActivity;
 import com.evdeto.evdeto.view.activity.AddtypeResultActivity;
 import com.evdeto.evdeto.view.activity.MainActivity;
 import com.evdeto.evdeto.view.activity.TixingActivity;
+import com.evdeto.evdeto.view.activity.WelcomeActivity;
 import com.evdeto.evdeto.view.adapter.Home1Adapter;
 import com.evdeto.evdeto.view.fragment.HomeFragment1;
 import com.evdeto.evdeto.view.fragment.HomeFragment2;
@@ -44,6 +48,8 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
@@ -60,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
@@ -263,10 +270,26 @@ public class LogTest {
         dialog.findViewById(R.id.rl_confirm).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("10:02", text(tixing, R.id.tv_time));
+        // One alarm, at the next 10:02 and daily; it reminds, and the reminder opens the launcher.
+        ShadowAlarmManager alarms = shadowOf(TestApp.app().getSystemService(AlarmManager.class));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        LocalDate day = LocalTime.now().isBefore(LocalTime.of(10, 2)) ? LocalDate.now() : LocalDate.now().plusDays(1);
+        assertEquals(day.atTime(10, 2).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> shown = shadowOf(TestApp.app().getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("今天记录排便了吗？", shadowOf(shown.get(0)).getContentText());
+        assertEquals(WelcomeActivity.class.getName(),
+                shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
 
         TixingActivity again = Robolectric.buildActivity(TixingActivity.class).setup().get();
         assertEquals("10:02", text(again, R.id.tv_time));
         assertTrue(again.findViewById(R.id.iv_select).isSelected());
+        again.findViewById(R.id.ll_kaiguan).performClick();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 
     @Test
