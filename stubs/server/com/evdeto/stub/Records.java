@@ -60,7 +60,7 @@ final class Records {
             int shape = integer(rec, "shape");
             return ok(obj("info", obj("id", integer(rec, "id"), "shape", shape, "colour", integer(rec, "colour"),
                     "odour", integer(rec, "odour"), "quantity", integer(rec, "quantity"), "feel", integer(rec, "feel"),
-                    "remark", str(rec, "remark"), "img", str(rec, "img"), "created_at", str(rec, "at")),
+                    "remark", str(rec, "remark"), "img", str(rec, "img").isEmpty() ? null : str(rec, "img"), "created_at", str(rec, "at")),
                     "shape", text("shape_texts", shape), "colour", text("colour_texts", integer(rec, "colour")),
                     "odour", text("odour_texts", integer(rec, "odour")), "suggest", text("suggest_texts", shape)));
         });

@@ -1,4 +1,4 @@
-// Stand-in for the app's server, the news API and WeChat's sign-in API, which are not here (see the class comment).
+// Stand-in for the app's server, the news API, the Baidu news pages and WeChat's sign-in API, which are not here (see the class comment).
 package com.evdeto.stub;
 
 import com.google.gson.Gson;
@@ -40,12 +40,13 @@ import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
 /**
- * Stand-in for the app's server (not here), the outside news API (news/get) and WeChat's sign-in
- * API (sns/oauth2/access_token, sns/userinfo): one small HTTP server on loopback that answers every
- * path of RetrofitService with the JSON the app's beans read. It does the real work in memory, per
- * process: accounts with passwords and login tokens, articles and collections, questions and
- * answers, toilets by distance, the log and its statistics, the tree game, feedback and uploads.
- * Its starting content is data.json beside this class.
+ * Stand-in for the app's server (not here), the outside news API (news/get), the Baidu ad SDK's news
+ * pages (cpu/...) and WeChat's sign-in API (sns/oauth2/access_token, sns/userinfo): one small HTTP
+ * server on loopback that answers every path of RetrofitService with the JSON the app's beans
+ * read. It does the real work in memory, per process: accounts with passwords and login tokens,
+ * articles and collections, questions and answers, toilets by distance, the log and its
+ * statistics, the tree game, feedback and uploads. Its starting content is data.json beside this
+ * class.
  * <p>
  * This class holds the HTTP side (routing, form and multipart parsing, files), the users and their
  * tokens, the JSON helpers and the small paths; one class per area holds the rest.
@@ -176,6 +177,10 @@ public final class StubServer {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         if (path.startsWith("files/")) {
             serveFile(ex, path.substring("files/".length()));
+            return;
+        }
+        if (path.startsWith("cpu/")) {
+            send(ex, 200, "text/html; charset=utf-8", cpuPage(path.substring("cpu/".length()).split("/")).getBytes(StandardCharsets.UTF_8));
             return;
         }
         Req r = new Req(path);
@@ -316,6 +321,27 @@ public final class StubServer {
                 : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
                 : lower.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
         send(ex, 200, type, bytes);
+    }
+
+    /**
+     * The Baidu ad SDK's news pages (cpu/<channel>): the data file's news as links (title and
+     * source); each link (cpu/<channel>/<n>) is a plain page of that item.
+     */
+    private String cpuPage(String[] channelAndItem) {
+        List<JsonObject> news = list("news");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>");
+        int item = channelAndItem.length > 1 ? num(channelAndItem[1]) : -1;
+        if (item >= 0 && item < news.size()) {
+            JsonObject n = news.get(item);
+            html.append("<h3>").append(str(n, "title")).append("</h3><p>").append(str(n, "src")).append(' ')
+                    .append(str(n, "time")).append("</p>").append(abs(str(n, "content")));
+        } else {
+            for (int i = 0; i < news.size(); i++) {
+                html.append("<p><a href=\"").append(url).append("cpu/").append(channelAndItem[0]).append('/').append(i)
+                        .append("\">").append(str(news.get(i), "title")).append("</a> ").append(str(news.get(i), "src")).append("</p>");
+            }
+        }
+        return html.append("</body></html>").toString();
     }
 
     /** A 64x64 PNG of one colour taken from the name, so each picture looks different. */

@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,16 +36,21 @@ import com.evdeto.evdeto.view.activity.WebViewActivity;
 import com.evdeto.evdeto.view.activity.WxLoginActivity;
 import com.evdeto.evdeto.view.activity.ZhishiActivity;
 import com.evdeto.evdeto.view.fragment.HomeFragment;
+import com.evdeto.evdeto.view.fragment.NewsFragmentCopy;
 import com.evdeto.evdeto.wxapi.WXEntryActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,10 +98,14 @@ public class ArticlesTest {
 
     private static void clickRow(View root, int id, int position) {
         RecyclerView list = root.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     private static String text(Activity a, int id) {
@@ -130,7 +143,14 @@ public class ArticlesTest {
         View root = home().getView();
         BaseQuickAdapter<?, ?> news = adapter(root, R.id.rvRecyclerZhishi);
         TestApp.waitFor(() -> news.getData().size() == 10);
-        ((SmartRefreshLayout) root).autoLoadMore();
+        // A drag up at the end of the list (the header's notice banner scrolls on its own).
+        RecyclerView list = root.findViewById(R.id.rvRecyclerZhishi);
+        layout(root);
+        list.scrollToPosition(9);
+        layout(root);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 1500, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 300, 0));
         TestApp.waitFor(() -> news.getData().size() >= 15);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(15, news.getData().size());
@@ -145,6 +165,36 @@ public class ArticlesTest {
         NewsinfoActivity info = TestApp.follow(NewsinfoActivity.class);
         assertEquals(first.getTitle(), text(info, R.id.tv_title));
         assertTrue(text(info, R.id.tv_content).length() > 0);
+    }
+
+    @Test
+    public void newsTabsLoadTheirChannelPageWhoseLinksOpenInWebViewActivity() throws IOException {
+        JsonObject ads = TestApp.server().data().getAsJsonObject("advertisements").deepCopy();
+        ads.getAsJsonObject("home").addProperty("status", 1);
+        SharedPreferencesUtil.putString(TestApp.app(), "advData", ads.toString());
+        NewsFragmentCopy tab = (NewsFragmentCopy) home().getChildFragmentManager().getFragments().get(0);
+        WebView web = tab.getView().findViewById(R.id.webView);
+        TestApp.waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        String link = url + "/0";
+        String page = get(url);
+        assertTrue(page, page.contains("<a href=\"" + link + "\">春季养生从调理肠胃开始</a> 人民健康"));
+        assertTrue(get(link).contains("<h3>春季养生从调理肠胃开始</h3>"));
+
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, url);
+        assertTrue(client.shouldOverrideUrlLoading(web, link));
+        Intent opened = TestApp.nextStarted();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(link, opened.getStringExtra("content_url"));
+    }
+
+    /** A page as a browser asks for it; only a 200 answer. */
+    private static String get(String url) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, r.code());
+            return r.body().string();
+        }
     }
 
     @Test
@@ -230,6 +280,7 @@ public class ArticlesTest {
         button.performClick(); // starts filling
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         TestApp.waitFor(() -> tree(user).getWaters().size() == before + 1);
+        assertEquals(10, tree(user).getWaters().get(before).getChange()); // "+10水滴", as the screens say
         assertEquals(0, tree(user).getTasks().get(2).getStatus());
     }
 

@@ -310,6 +310,7 @@ public class LogTest {
         // A black colour: the server's warning comes first, the record opens from its button.
         AddtypeActivity black = openAdd("2020-03-05");
         tap(black, R.id.recyclerview_item2, 6);
+        ((EditText) black.findViewById(R.id.editInputremark)).setText("午饭后");
         black.findViewById(R.id.btn_submit).performClick();
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_right) != null);
         Dialog warning = ShadowDialog.getLatestDialog();
@@ -317,7 +318,9 @@ public class LogTest {
                 ((TextView) warning.findViewById(R.id.tv_title)).getText().toString());
         assertNull(shadowOf(TestApp.app()).peekNextStartedActivity());
         warning.findViewById(R.id.tv_right).performClick();
-        TestApp.follow(AddtypeResultActivity.class);
+        AddtypeResultActivity blackResult = TestApp.follow(AddtypeResultActivity.class);
+        TestApp.waitFor(() -> "午饭后".equals(text(blackResult, R.id.tv_remark)));
+        assertEquals(View.GONE, blackResult.findViewById(R.id.llImg).getVisibility()); // no photo, no picture block
 
         // A record deleted on another phone: the server's refusal is shown.
         int id = post("2020-03-06", "09:00", 4, 4, 1, 1);

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
@@ -114,6 +115,12 @@ public class MeTabTest {
         byte[] served = download(avatar);
         assertEquals(centre(BitmapFactory.decodeByteArray(served, 0, served.length)),
                 centre(((BitmapDrawable) iv.getDrawable()).getBitmap()));
+
+        // The settings icon shows whole at the top right, not clipped by the header's padding.
+        View setting = main.findViewById(R.id.ivSetting);
+        Rect shown = new Rect();
+        assertTrue(setting.getGlobalVisibleRect(shown));
+        assertEquals(setting.getHeight(), shown.height());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class RunApp {
     private void show(String name, View root) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        root.getViewTreeObserver().dispatchOnPreDraw();
         System.out.println("==== " + name);
         dump(root, "");
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);

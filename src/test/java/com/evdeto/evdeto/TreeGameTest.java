@@ -155,7 +155,11 @@ public class TreeGameTest {
         userWithDrop(55); // and 5 for the day's login
         call("tree/draw", new FormBody.Builder().add("id", "0"));
         saveAddress();
-        open(DuihuanActivity.class, null);
+        ZhongshuActivity tree = open(ZhongshuActivity.class, null);
+        TestApp.waitFor(() -> text(tree, R.id.tvAmount).equals("60g"));
+        tree.findViewById(R.id.ivDuihuan).performClick();
+        Intent gifts = TestApp.nextStarted();
+        open(DuihuanActivity.class, gifts);
         RecyclerView list = giftList();
         TextView count = row(list, 0).findViewById(R.id.tvCount);
         TestApp.waitFor(() -> count.getText().toString().equals("60g"));
@@ -176,6 +180,9 @@ public class TreeGameTest {
         layout(records);
         assertEquals("抽纸一提", ((TextView) records.getChildAt(0).findViewById(R.id.tvShuidi)).getText().toString());
         assertEquals(10, call("tree/goods", new FormBody.Builder()).getAsJsonObject("data").get("count").getAsInt());
+        // Back on the tree page, the water left.
+        shadowOf(tree).receiveResult(gifts, Activity.RESULT_CANCELED, null);
+        TestApp.waitFor(() -> text(tree, R.id.tvAmount).equals("10g"));
     }
 
     @Test

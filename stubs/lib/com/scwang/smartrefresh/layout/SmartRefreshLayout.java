@@ -7,7 +7,11 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.core.view.ScrollingView;
 
 import com.scwang.smartrefresh.layout.api.RefreshFooter;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -16,6 +20,8 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayDeque;
 
 /**
  * Holds one content view between an optional header (shown while refreshing) and a footer
@@ -264,22 +270,30 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     private boolean contentCanScroll(int direction) {
-        return mContent != null && canScroll(mContent, direction);
+        View scroller = scrollingView(mContent);
+        return scroller != null && scroller.canScrollVertically(direction);
     }
 
-    private static boolean canScroll(View view, int direction) {
-        if (view.canScrollVertically(direction)) {
-            return true;
+    /** What the pull moves: the content if it scrolls, else the scrolling view nearest to it (the list, or the scroll view that holds it). */
+    private static View scrollingView(View content) {
+        ArrayDeque<View> views = new ArrayDeque<>();
+        if (content != null) {
+            views.add(content);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (child.getVisibility() == VISIBLE && canScroll(child, direction)) {
-                    return true;
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (group.getChildAt(i).getVisibility() == VISIBLE) {
+                        views.add(group.getChildAt(i));
+                    }
                 }
             }
         }
-        return false;
+        return null;
     }
 }

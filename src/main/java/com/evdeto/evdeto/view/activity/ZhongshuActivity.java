@@ -155,7 +155,9 @@ public class ZhongshuActivity extends BaseActivity<IViewCallback, BasePresentImp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
+        if (requestCode == 115) {
+            mPresenter.tree_index();
+        }
     }
 
     /**
