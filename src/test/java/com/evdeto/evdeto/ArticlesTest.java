@@ -41,16 +41,13 @@ import com.evdeto.evdeto.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
-import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,7 +165,7 @@ public class ArticlesTest {
     }
 
     @Test
-    public void newsTabsLoadTheirChannelPageWhoseLinksOpenInWebViewActivity() throws IOException {
+    public void newsTabsLoadTheirChannelPageWhoseLinksOpenInWebViewActivity() {
         JsonObject ads = TestApp.server().data().getAsJsonObject("advertisements").deepCopy();
         ads.getAsJsonObject("home").addProperty("status", 1);
         SharedPreferencesUtil.putString(TestApp.app(), "advData", ads.toString());
@@ -189,12 +186,8 @@ public class ArticlesTest {
         assertEquals(link, opened.getStringExtra("content_url"));
     }
 
-    /** A page as a browser asks for it; only a 200 answer. */
-    private static String get(String url) throws IOException {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals(200, r.code());
-            return r.body().string();
-        }
+    private static String get(String url) {
+        return new String(TestApp.get(url), StandardCharsets.UTF_8);
     }
 
     @Test

@@ -41,9 +41,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,20 +85,13 @@ public class MeTabTest {
         return TestApp.post("my", new FormBody.Builder().build(), token, MyBean.class);
     }
 
-    /** The picture at url as the server serves it. */
-    private static byte[] download(String url) throws IOException {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            return r.body().bytes();
-        }
-    }
-
     private static int centre(Bitmap b) {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void meTabShowsNicknameAndAvatarFromServer() throws IOException {
+    public void meTabShowsNicknameAndAvatarFromServer() {
         LoginCallbackData.DataBean user = TestApp.login();
         String avatar = TestApp.server().url() + "files/me-" + user.getUser_info().getNickname() + ".png";
         TestApp.post("user/edit", new FormBody.Builder().add("key", "avatar").add("value", avatar).build(), user.getToken(), BaseCallbackData.class);
@@ -112,7 +102,7 @@ public class MeTabTest {
         ImageView iv = main.findViewById(R.id.iv_avatar);
         TestApp.waitFor(() -> iv.getDrawable() instanceof BitmapDrawable
                 && shadowOf(iv.getDrawable()).getCreatedFromResId() != R.drawable.default_head);
-        byte[] served = download(avatar);
+        byte[] served = TestApp.get(avatar);
         assertEquals(centre(BitmapFactory.decodeByteArray(served, 0, served.length)),
                 centre(((BitmapDrawable) iv.getDrawable()).getBitmap()));
 
@@ -164,7 +154,7 @@ public class MeTabTest {
         File picture = File.createTempFile("avatar", ".png");
         picture.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(download(TestApp.server().url() + "files/pick.png"));
+            out.write(TestApp.get(TestApp.server().url() + "files/pick.png"));
         }
         System.setProperty("evdeto.pick", picture.getAbsolutePath());
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();

@@ -90,6 +90,16 @@ public final class TestApp {
         return answer.getData();
     }
 
+    /** What the server serves at url (a page or a file), as a browser asks for it; only a 200 answer. */
+    public static byte[] get(String url) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, response.code());
+            return response.body().bytes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A call to the server as another client (another user's phone). */
     public static <T> T post(String path, FormBody form, String token, Class<T> type) {
         Request request = new Request.Builder().url(server().url() + path).header("Authorization", token).post(form).build();
