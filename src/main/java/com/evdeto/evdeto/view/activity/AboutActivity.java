@@ -1,5 +1,6 @@
 package com.evdeto.evdeto.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -41,7 +42,10 @@ public class AboutActivity extends BaseActivity<IViewCallback, BasePresentImpl, 
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // Opens the store listing in a new task rather than inside this activity's task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         });
     }
 
