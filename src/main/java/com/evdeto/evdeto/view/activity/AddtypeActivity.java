@@ -661,9 +661,9 @@ public class AddtypeActivity extends BaseActivity<IViewCallback, BasePresentImpl
                 File file = new File(photoFilePath);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-                // The compressed bytes are written back over the picked file itself, and that same
-                // file is uploaded. It is labelled image/png even though the bytes are JPEG.
-                File file2 = compressImage2File(bitmap, file);
+                // The compressed bytes are written to a copy in the cache directory, and that copy
+                // is uploaded. It is labelled image/png even though the bytes are JPEG.
+                File file2 = compressImage2File(bitmap, new File(getCacheDir(), file.getName()));
                 RequestBody userBody = RequestBody.create(MediaType.parse("image/png"), file2);
                 MultipartBody.Part photoFile = MultipartBody.Part.createFormData("file", file2.getName(), userBody);
                 mPresenter.file(photoFile);
