@@ -149,7 +149,7 @@ public class BandingActivity extends BaseActivity<IViewCallback, BasePresentImpl
 
     @Override
     public void showNetworkError(String error) {
-
+        showCenterProgressDialog(false);
         if (error.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));
         } else {
