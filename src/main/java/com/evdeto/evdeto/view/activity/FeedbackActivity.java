@@ -214,6 +214,7 @@ public class FeedbackActivity
 
     @Override
     public void showNetworkError(String errorMsg) {
+        showCenterProgressDialog(false);
         // A DNS failure is shown as the generic network message. Any other error text is shown as
         // it is.
         if (errorMsg.contains("Unable to resolve host")) {
@@ -275,9 +276,9 @@ public class FeedbackActivity
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // The image is decoded with default options, so it is read at full resolution.
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-                // The compressed bytes overwrite the picked file itself. The multipart part below
-                // then sends that file.
-                file = compressImage2File(bitmap, file);
+                // The compressed bytes are written to a copy in the cache directory. The multipart
+                // part below then sends that file.
+                file = compressImage2File(bitmap, new File(getCacheDir(), file.getName()));
                 MyLogUtils.e("ggg","file======="+file.getPath());
                 // The media type says PNG, although compressImage2File writes JPEG data.
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
