@@ -67,9 +67,7 @@ public class FeedbackListActivity extends BaseActivity<IViewCallback, BasePresen
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                // The list is cleared before the request, so it appears empty until page 1
-                // returns.
-                mList.clear();
+                // The list is cleared when page 1 returns, so the rows stay shown until then.
                 mPresenter.feedBackList(String.valueOf(page));
             }
         });
@@ -97,10 +95,17 @@ public class FeedbackListActivity extends BaseActivity<IViewCallback, BasePresen
         if (CommonUtils.interfaceNameIsSame("feedback/list", interfaceName)) {
             if (which == 200) {
                 data = (Feedback_list_bean) o;
-                // A null body returns early, so the refresh and load-more indicators are not
-                // finished in that case.
+                // A null body returns early, after the refresh and load-more indicators are
+                // finished.
                 if (null == data || null == data.getData()){
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
                     return;
+                }
+                if (page == 1) {
+                    mList.clear();
+                    if (null!=jingxuanAdapter)
+                        jingxuanAdapter.notifyDataSetChanged();
                 }
                 // An empty page means the end of the data. The footer is switched to its
                 // no-more-data state, and the list is left as it is.
@@ -114,6 +119,8 @@ public class FeedbackListActivity extends BaseActivity<IViewCallback, BasePresen
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
             } else {
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 BaseCallbackData mBaseCallbackData = (BaseCallbackData) o;
                 showToast(mBaseCallbackData.getMsg());
             }
@@ -123,8 +130,10 @@ public class FeedbackListActivity extends BaseActivity<IViewCallback, BasePresen
     @Override
     public void showNetworkError(String errorMsg) {
         // This screen also hides the loading dialog on a network error. The refresh indicators are
-        // not finished here.
+        // finished here as well.
         showCenterProgressDialog(false);
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         if (errorMsg.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));
         } else {
