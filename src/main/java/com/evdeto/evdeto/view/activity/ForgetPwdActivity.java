@@ -132,6 +132,7 @@ public class ForgetPwdActivity extends BaseActivity<IViewCallback, BasePresentIm
 
     @Override
     public void showNetworkError(String errorMsg) {
+        showCenterProgressDialog(false);
         if (errorMsg.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));
         } else {
