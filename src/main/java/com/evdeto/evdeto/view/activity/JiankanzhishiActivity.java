@@ -104,10 +104,10 @@ public class JiankanzhishiActivity extends BaseActivity<IViewCallback, BasePrese
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // The page resets and the list is emptied before the request, so the response is
-                // appended to an empty list. The adapter is not notified until that response
-                // arrives.
+                // appended to an empty list. The adapter is notified of the emptied list at once.
                 page = 1;
                 mList.clear();
+                jingxuanAdapter.notifyDataSetChanged();
                 mPresenter.articles(String.valueOf(page), type , "");
             }
         });
@@ -271,8 +271,10 @@ public class JiankanzhishiActivity extends BaseActivity<IViewCallback, BasePrese
         if (CommonUtils.interfaceNameIsSame("articles", interfaceName)) {
             if (status == 200) {
                 Articles_bean articles_bean = (Articles_bean) data;
-                // A successful response with no data returns before the indicators are finished.
+                // A successful response with no data finishes the indicators and returns.
                 if (articles_bean == null || articles_bean.getData() == null) {
+                    mBinding.refreshLayout.finishRefresh();
+                    mBinding.refreshLayout.finishLoadMore();
                     return;
                 }
                 // An empty page is read as the end of the list, and further load-more is switched
@@ -293,6 +295,8 @@ public class JiankanzhishiActivity extends BaseActivity<IViewCallback, BasePrese
             } else {
                 // Any non-200 result for articles is expected to carry a BaseCallbackData with a
                 // message.
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 showToast(((BaseCallbackData) data).getMsg());
             }
         } else if (CommonUtils.interfaceNameIsSame("tree/finish", interfaceName)) {
@@ -314,6 +318,8 @@ public class JiankanzhishiActivity extends BaseActivity<IViewCallback, BasePrese
     @Override
     public void showNetworkError(String errorMsg) {
         showCenterProgressDialog(false);
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         // A host-resolution failure usually means there is no network, so the text is swapped for
         // a readable message. Other errors are shown as they are.
         if(errorMsg.contains("Unable to resolve host")) {
