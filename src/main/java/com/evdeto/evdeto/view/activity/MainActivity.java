@@ -67,6 +67,7 @@ public class MainActivity extends BaseActivity<IViewCallback, BasePresentImpl, A
     }
 
     private Fragment curFragment;
+    private boolean updateScreenShown;
     HomeFragment homeFragment;
     HomeFragment1 homeFragment1;
     HomeFragment2 homeFragment2;
@@ -76,6 +77,15 @@ public class MainActivity extends BaseActivity<IViewCallback, BasePresentImpl, A
      * The null checks make this safe to call more than once without creating duplicate fragments.
      */
     private void initFragments() {
+        FragmentManager fm = getSupportFragmentManager();
+        if (!fm.getFragments().isEmpty()) {
+            // Drop tab fragments restored by the framework so new instances do not stack on them.
+            FragmentTransaction ft = fm.beginTransaction();
+            for (Fragment f : fm.getFragments()) {
+                ft.remove(f);
+            }
+            ft.commitNowAllowingStateLoss();
+        }
         if (homeFragment == null) {
             homeFragment = HomeFragment.newInstance();
         }
@@ -134,6 +144,7 @@ public class MainActivity extends BaseActivity<IViewCallback, BasePresentImpl, A
                 // installed one. Integer.parseInt throws if getVersionCode returns non-numeric
                 // text.
                 if (appVersionBean.getData().getCodeX() > Integer.parseInt(CommonUtils.getVersionCode(MainActivity.this))) {
+                    updateScreenShown = true;
                     Intent intent = new Intent(MainActivity.this, UpdateActivity.class);
                     // The extra key is spelled "is_pudate", and the receiver must read that exact
                     // key.
@@ -206,9 +217,10 @@ public class MainActivity extends BaseActivity<IViewCallback, BasePresentImpl, A
     @Override
     protected void onResume() {
         super.onResume();
-        // The version check runs on every resume, so UpdateActivity can open again each time the
-        // screen returns while a newer code exists.
-        mPresenter.appVersionUpdate(CommonUtils.getVersion(MainActivity.this));
+        // The version check runs on resume until UpdateActivity has been opened once.
+        if (!updateScreenShown) {
+            mPresenter.appVersionUpdate(CommonUtils.getVersion(MainActivity.this));
+        }
     }
 
 
