@@ -338,6 +338,9 @@ public class MapActivity extends BaseActivity<IViewCallback, BasePresentImpl, Ac
      * 手动重新定位到当前点
      */
     private void manualLocation() {
+        if (llStart == null) {
+            return;
+        }
         moveToCurLocationPoint();
         CommonUtils.startJumpAnimation(mAMap, centerMarker);
     }
@@ -525,6 +528,9 @@ public class MapActivity extends BaseActivity<IViewCallback, BasePresentImpl, Ac
         @Override
         public boolean onMarkerClick(Marker mark) {
             try {
+                if (mark.equals(centerMarker)) {
+                    return true;
+                }
                 // This is set before the camera animates, so the onMapStable that follows skips
                 // the refresh request.
                 isMarkerClick = true;
