@@ -194,6 +194,7 @@ public class SearchActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                 // The list is cleared before the reply arrives, so it stays empty until the first
                 // page loads.
                 invitationData.clear();
+                mSearchRvAdapter.notifyDataSetChanged();
                 mPresenter.articles(String.valueOf(curPage), "", searchKeyword);
             }
         });
@@ -327,16 +328,19 @@ public class SearchActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                     if (mSearchRvAdapter != null)
                         mSearchRvAdapter.notifyDataSetChanged();
                 } else {
-                    // "No results" is shown only when the result list is not yet visible, meaning
-                    // the first page of a new search came back empty; later empty pages just end
-                    // loading more.
-                    if (mBinding.refreshLayout.getVisibility() == View.GONE)
+                    // "No results" is shown only when the first page of a search came back empty;
+                    // later empty pages just end loading more.
+                    if (mSearchRvAdapter != null)
+                        mSearchRvAdapter.notifyDataSetChanged();
+                    if (curPage == 1)
                         showToast("暂无搜索结果");
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
                 mBinding.refreshLayout.finishRefresh();
                 mBinding.refreshLayout.finishLoadMore();
             } else {
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
                 // Any non-200 status is assumed to carry a BaseCallbackData message.
                 showToast(((BaseCallbackData) data).getMsg());
             }
@@ -351,6 +355,8 @@ public class SearchActivity extends BaseActivity<IViewCallback, BasePresentImpl,
     @Override
     public void showNetworkError(String error) {
         closeProgressBar();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         if (error.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));
         } else {
