@@ -290,7 +290,7 @@ public class UploadingWcActivity extends BaseActivity<IViewCallback, BasePresent
 
                 // The bitmap is decoded at full size with default options, so a large photo is
                 // held whole in memory before compressing.
-                File compressFile = compressImage2File(bitmap, file);
+                File compressFile = compressImage2File(bitmap, new File(getCacheDir(), "upload_" + file.getName()));
 
                 //表单方式
                 RequestBody body = RequestBody.create(MediaType.parse("image/png"), compressFile);
@@ -318,7 +318,7 @@ public class UploadingWcActivity extends BaseActivity<IViewCallback, BasePresent
                 options -= 10;
             }
 
-            // The compressed JPEG bytes overwrite the picked source file in place, and that same
+            // The compressed JPEG bytes overwrite the given file in place, and that same
             // file is what gets uploaded. If any step throws, the exception is only printed and
             // the file is still returned as it was.
             FileOutputStream fos = new FileOutputStream(file); //创建文件输出流，把baos数据写入到文件中
