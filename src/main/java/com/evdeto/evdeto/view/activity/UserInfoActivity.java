@@ -332,8 +332,8 @@ public class UserInfoActivity extends BaseActivity<IViewCallback, BasePresentImp
                 openCameraHandler();
                 return;
             }
-            // The callback may run once per permission. The picker opens only if no denial was
-            // recorded.
+            // The callback may run once per permission. The picker opens only on the last
+            // permission's result and only if no denial was recorded.
             CommonUtils.requestPermission(this, permission -> {
                 if (!permission.granted) {
                     if (permission.shouldShowRequestPermissionRationale) {
@@ -346,7 +346,7 @@ public class UserInfoActivity extends BaseActivity<IViewCallback, BasePresentImp
                         showToast(permission.name + "授权被拒，请前往设置界面手动授权后再来使用此功能");
                     }
                 }
-                if (!haveRefusePermission) {
+                if (!haveRefusePermission && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
                     openCameraHandler();
                 }
             }, new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE});
