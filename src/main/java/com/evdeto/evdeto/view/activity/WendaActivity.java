@@ -145,6 +145,9 @@ public class WendaActivity extends BaseActivity<IViewCallback, BasePresentImpl, 
     public void statusChange(int code, String interfaceName, Object object) {
         showCenterProgressDialog(false);
         if (CommonUtils.interfaceNameIsSame("issue/list", interfaceName)) {
+            if (code != 200 && page > 1) {
+                page--;
+            }
             mBinding.refreshLayout.finishRefresh();
             mBinding.refreshLayout.finishLoadMore();
             if (code == 200) {
@@ -179,6 +182,9 @@ public class WendaActivity extends BaseActivity<IViewCallback, BasePresentImpl, 
     @Override
     public void showNetworkError(String errorMsg) {
         showCenterProgressDialog(false);
+        if (mBinding.refreshLayout.isLoading() && page > 1) {
+            page--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         if (errorMsg.contains("Unable to resolve host")) {
