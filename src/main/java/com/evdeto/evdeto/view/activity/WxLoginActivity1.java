@@ -112,6 +112,7 @@ public class WxLoginActivity1 extends BaseActivity<IViewCallback, BasePresentImp
     public void getMessage(EventMessage message) {
         MyLogUtils.e("ggg", "========= MyStatus.LOGIN_STATUS" + message.getMsgType());
         if (message.getMsgType() == MyStatus.LOGIN_STATUS && loginActivity != null) {
+            GlobalEventBus.getBus().removeStickyEvent(message);
             //调用微信登录接口
             mPresenter.wx_login(message.getOpenId(), message.getAvatar(), message.getNickname(), "");
         }
@@ -240,13 +241,7 @@ public class WxLoginActivity1 extends BaseActivity<IViewCallback, BasePresentImp
                 //微信名称
                 String nickname = "";
                 if (!TextUtils.isEmpty(user_info_weixin.getNickname())) {
-                    String son = "";
-                    try {
-                        son = new String("".getBytes("ISO-8859-1"), "UTF-8");
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    nickname = son;
+                    nickname = user_info_weixin.getNickname();
                 }
                 //头像
                 String img = TextUtils.isEmpty(user_info_weixin.getHeadimgurl()) ? "" : user_info_weixin.getHeadimgurl();
