@@ -138,7 +138,7 @@ public class ZhishiActivity extends BaseActivity<IViewCallback, BasePresentImpl,
             }
             mPresenter.collect(String.valueOf(id));
         });
-        mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        final NestedScrollView.OnScrollChangeListener topListener = new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
@@ -162,7 +162,7 @@ public class ZhishiActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                 }
 
             }
-        });
+        };
         mBinding.ivZhidian.setOnClickListener(view -> {
             // fling(0) stops any fling still in progress so that the smooth scroll to the top is
             // not fought.
@@ -218,6 +218,7 @@ public class ZhishiActivity extends BaseActivity<IViewCallback, BasePresentImpl,
         mBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                topListener.onScrollChange(v, scrollX, scrollY, oldScrollX, oldScrollY);
                 MyConstants.scrollDistance = scrollY;
                 // Once the page has scrolled past 500 px, the button is switched to status 4. This
                 // repeats on every scroll event beyond that point.
