@@ -160,6 +160,14 @@ public class ZhongshuActivity extends BaseActivity<IViewCallback, BasePresentImp
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (zhongshuActivity == this) {
+            zhongshuActivity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 收到 115 或 200 消息时刷新树的数据
      */
