@@ -66,6 +66,7 @@ public class WendainfoAdapter extends BaseQuickAdapter<Issue_info_bean.DataBean.
                 });
             } else {
                 tvJx.setText("已精选");
+                tvJx.setOnClickListener(null);
                 tvJx.setBackground(getContext().getResources().getDrawable(R.drawable.shape_jx2));
 
 
