@@ -67,9 +67,13 @@ public class ProtocolDialog extends DialogFragment {
             getContext().startActivity(intent);
         });
         // As with CancelConfirmDialog, the listener is only set through show(manager, listener);
-        // these clicks throw if it is null.
-        mBinding.tvProtocolNoUsedBtn.setOnClickListener(view -> mBtnClickListenerRecall.cancelBtnClickListener());
-        mBinding.tvProtocolAgree.setOnClickListener(view -> mBtnClickListenerRecall.okBtnClickListener());
+        // these clicks are ignored if it is null.
+        mBinding.tvProtocolNoUsedBtn.setOnClickListener(view -> {
+            if (mBtnClickListenerRecall != null) mBtnClickListenerRecall.cancelBtnClickListener();
+        });
+        mBinding.tvProtocolAgree.setOnClickListener(view -> {
+            if (mBtnClickListenerRecall != null) mBtnClickListenerRecall.okBtnClickListener();
+        });
     }
 
     /**
