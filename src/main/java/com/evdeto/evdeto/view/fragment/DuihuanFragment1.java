@@ -44,7 +44,7 @@ import org.json.JSONObject;
 public class DuihuanFragment1 extends BaseFragment<IViewCallback, BasePresentImpl, FragmentDuihuanBinding> implements IViewCallback {
 
     /**
-     * The same instance is handed out on every call until the process ends, so its fields outlive
+     * The same instance is handed out on every call until it is destroyed, so its fields outlive
      * any one view.
      */
     private static DuihuanFragment1 duihuanFragment1;
@@ -106,13 +106,13 @@ public class DuihuanFragment1 extends BaseFragment<IViewCallback, BasePresentImp
         mPresenter.tree_goods();
 
 
-        // Throws a NullPointerException if "advData" was never stored or has no mapadv entry.
+        // Shows no banner if "advData" was never stored or has no mapadv entry.
         advData = SharedPreferencesUtil.getString(getContext(),"advData");
         gson = new Gson();
         advBean = gson.fromJson(advData, AdvertisementsBean.DataBean.class);
         // A status of 1 turns on the banner; the 20 by 3 aspect ratio gives 162 px high on a 1080
         // px wide screen.
-        if (advBean.getMapadv().getStatus() == 1)
+        if (advBean != null && advBean.getMapadv() != null && advBean.getMapadv().getStatus() == 1)
             bindBannerView(mRlAdContainer,advBean.getMapadv().getAd_id(),20,3);
 
     }
@@ -188,6 +188,13 @@ public class DuihuanFragment1 extends BaseFragment<IViewCallback, BasePresentImp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (duihuanFragment1 == this) {
+            duihuanFragment1 = null;
+        }
     }
     public int getCount(){
        return bean.getData().getCount();
