@@ -41,7 +41,8 @@ import org.json.JSONObject;
 public class DuihuanFragment2 extends BaseFragment<IViewCallback, BasePresentImpl, FragmentDuihuanBinding> implements IViewCallback {
 
     /**
-     * Cached singleton; later newInstance calls return the same fragment and its earlier state.
+     * Cached singleton; later newInstance calls return the same fragment and its earlier state
+     * until that fragment is destroyed.
      */
     private static DuihuanFragment2 duihuanFragment2;
     private DuihuanrecordAdapter mAdapter;
@@ -58,6 +59,14 @@ public class DuihuanFragment2 extends BaseFragment<IViewCallback, BasePresentImp
             duihuanFragment2.setArguments(bundle);
         }
         return duihuanFragment2;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (duihuanFragment2 == this) {
+            duihuanFragment2 = null;
+        }
     }
 
     @Override
@@ -99,12 +108,12 @@ public class DuihuanFragment2 extends BaseFragment<IViewCallback, BasePresentImp
         mPresenter.tree_exchange_list();
 
 
-        // Needs a stored "advData" with a mapadv entry, otherwise initView throws.
+        // Without a stored "advData" with a mapadv entry no banner is added.
         advData = SharedPreferencesUtil.getString(getContext(),"advData");
         gson = new Gson();
         advBean = gson.fromJson(advData, AdvertisementsBean.DataBean.class);
         // Status 1 adds a banner footer at a 20:3 ratio of the shorter screen side.
-        if (advBean.getMapadv().getStatus() == 1)
+        if (advBean != null && advBean.getMapadv() != null && advBean.getMapadv().getStatus() == 1)
             bindBannerView(mRlAdContainer,advBean.getMapadv().getAd_id(),20,3);
     }
 
