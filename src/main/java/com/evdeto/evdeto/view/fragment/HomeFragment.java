@@ -440,8 +440,11 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
             } else if (CommonUtils.interfaceNameIsSame("news", msg) && status == 200) {
                 NewsCallbackData news = (NewsCallbackData) object;
                 // An empty page ends paging for good via finishLoadMoreWithNoMoreData; the refresh
-                // listener only resets page and does not clear mList or re-enable load more.
+                // listener does not re-enable load more. A non-empty page 1 replaces mList.
                 if (news.getResult().getList().size() > 0) {
+                    if (page == 1) {
+                        mList.clear();
+                    }
                     mList.addAll(news.getResult().getList());
                     if (newsAdapter != null) {
                         // The items were already appended to mList, which is the adapter's
@@ -577,8 +580,11 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                // A pull to refresh only resets the page number and ends the spinner; it does not
-                // request new data.
+                // A pull to refresh resets the page number, requests the first page again and ends
+                // the spinner; the list is replaced when that page arrives.
+                if (advBean.getHome().getStatus() == 0) {
+                    mPresenter.getNews("https://api.jisuapi.com/news/get?channel=健康&start=" + page * 10 + "&num=10&appkey=YOUR_JISUAPI_APPKEY");
+                }
                 mBinding.refreshLayout.finishRefresh();
             }
         });
