@@ -145,6 +145,7 @@ public class HomeFragment1 extends BaseFragment<IViewCallback, BasePresentImpl, 
             pointList.clear();
             // The painter is handed the cleared list, so the calendar stops marking any day.
             innerPainter.setPointList(pointList);
+            countTimer.cancel();
             homeList.clear();
             mBinding.tvCount.setText(homeList.size() + "次");
             mBinding.tvLastTime.setText("距上次记录：0天0小时0分");
@@ -354,19 +355,30 @@ public class HomeFragment1 extends BaseFragment<IViewCallback, BasePresentImpl, 
             public void onClick(View v) {
                 mBinding.tvTitleTime.setText(wv_wheelview1.getSelectedItem() + "年" + wv_wheelview3.getSelectedItem() + "月");
                 String day;
+                int maxDay = new LocalDate(Integer.parseInt(String.valueOf(wv_wheelview1.getSelectedItem())),
+                        Integer.parseInt(String.valueOf(wv_wheelview3.getSelectedItem())), 1).dayOfMonth().getMaximumValue();
+                int selDay = Math.min(mday, maxDay);
                 // Pads the day to two digits, so a day of 5 becomes "05".
-                if (mday < 10) {
-                    day = "0" + mday;
+                if (selDay < 10) {
+                    day = "0" + selDay;
                 } else {
-                    day = String.valueOf(mday);
+                    day = String.valueOf(selDay);
                 }
-                // The day of the currently selected calendar date is kept, while year and month
-                // come from the wheels. The month goes in exactly as the wheel shows it, without
-                // padding, e.g. "2020-3-05".
+                // The day of the currently selected calendar date is kept, limited to the length of
+                // the chosen month, while year and month come from the wheels. The month goes in
+                // exactly as the wheel shows it, without padding, e.g. "2020-3-05".
                 mBinding.emuiCalendar.jumpDate(wv_wheelview1.getSelectedItem() + "-" + wv_wheelview3.getSelectedItem() + "-" + day);
                 selectTimeDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countTimer != null) {
+            countTimer.pause();
+        }
+        super.onDestroyView();
     }
 
     private void initTimer() {
