@@ -231,8 +231,8 @@ public class LogTest {
         main.findViewById(R.id.rbMainItem3).performClick();
         View tab = fragment(main, HomeFragment2.class).getView();
         TestApp.waitFor(() -> "2天".equals(text(tab, R.id.tv_count)));
-        // One interval of 27 hours (the average shows the hours past whole days).
-        assertEquals("3小时", text(tab, R.id.tv_interval_avg));
+        // One interval of 27 hours.
+        assertEquals("27小时", text(tab, R.id.tv_interval_avg));
         assertEquals("1天3小时0分", text(tab, R.id.tv_interval_max));
         assertEquals("1天3小时0分", text(tab, R.id.tv_interval_min));
         assertEquals(List.of("玉米状50.00%", "香蕉状50.00%"), drawnTexts(tab.findViewById(R.id.pie_chart)));

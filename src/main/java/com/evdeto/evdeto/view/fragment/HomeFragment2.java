@@ -194,9 +194,12 @@ public class HomeFragment2 extends BaseFragment<IViewCallback, BasePresentImpl, 
                 //形状统计
                 List<PieChartView1.PieceDataHolder> list = new ArrayList<>();
                 for (int i = 0; i < bean.getData().getShapes().size(); i++) {
-                    // The value is parsed without an empty check, unlike the duration and feel
-                    // loops below, so a null or non-numeric value throws here. It is a fraction,
+                    // An entry with a null or empty value is skipped, as in the duration and feel
+                    // loops below; a non-numeric value still throws here. It is a fraction,
                     // and it is scaled by 100 before it reaches the pie chart.
+                    if (TextUtils.isEmpty(bean.getData().getShapes().get(i).getVal())) {
+                        continue;
+                    }
                     float v = Float.parseFloat(bean.getData().getShapes().get(i).getVal());
                     // The server's shape code is 1-based and indexes both shapeColors and
                     // shapeNames directly, so only codes 1 to 7 are valid; any other code throws
@@ -212,6 +215,9 @@ public class HomeFragment2 extends BaseFragment<IViewCallback, BasePresentImpl, 
                 //颜色统计
                 List<PieChartView.PieceDataHolder> list1 = new ArrayList<>();
                 for (int i = 0; i < bean.getData().getColour().size(); i++) {
+                    if (TextUtils.isEmpty(bean.getData().getColour().get(i).getVal())) {
+                        continue;
+                    }
                     float v = Float.parseFloat(bean.getData().getColour().get(i).getVal());
                     // Colour codes are 1-based as well and index colorColors and colorNames, so
                     // only codes 1 to 8 are valid here.
@@ -599,10 +605,10 @@ public class HomeFragment2 extends BaseFragment<IViewCallback, BasePresentImpl, 
         double hour;
 
         DecimalFormat df = new DecimalFormat("#");
-        // This keeps only the remainder of a day in hours. For example 90000 s gives 3600 s, which
-        // is 1 hour. The "#" pattern rounds with DecimalFormat's default half-even mode, so 9000
+        // This converts the whole interval to hours. For example 90000 s is 25 hours. The "#"
+        // pattern rounds with DecimalFormat's default half-even mode, so 9000
         // s, or 2.5 h, shows as "2".
-        hour = (second % (24 * 3600) / 3600);
+        hour = (second / 3600);
 
         return df.format(hour) + "小时";
     }
