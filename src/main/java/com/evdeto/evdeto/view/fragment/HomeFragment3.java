@@ -92,6 +92,7 @@ public class HomeFragment3 extends BaseFragment<IViewCallback, BasePresentImpl, 
                 // The list is cleared before the reply arrives, so page 1 is appended to an empty
                 // list instead of after old rows.
                 mList.clear();
+                articlesAdapter.notifyDataSetChanged();
                 mPresenter.articles(String.valueOf(page), "", "");
             }
         });
@@ -172,6 +173,8 @@ public class HomeFragment3 extends BaseFragment<IViewCallback, BasePresentImpl, 
                 // Non-200 replies are expected to carry a BaseCallbackData with a message.
                 BaseCallbackData errorBean = (BaseCallbackData) data;
                 showToast(errorBean.getMsg());
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
             }
         }
     }
@@ -184,6 +187,8 @@ public class HomeFragment3 extends BaseFragment<IViewCallback, BasePresentImpl, 
         } else {
             showToast(errorMsg);
         }
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
 
