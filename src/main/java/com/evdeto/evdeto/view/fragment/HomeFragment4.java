@@ -82,11 +82,11 @@ public class HomeFragment4 extends BaseFragment<IViewCallback, BasePresentImpl, 
 
 
         // advData is read from preferences as JSON; if it was never stored, advBean and
-        // getBanner2() may not exist and the status check below fails.
+        // getBanner2() may not exist and then no banner is shown.
         advData = SharedPreferencesUtil.getString(getContext(), "advData");
         gson = new Gson();
         advBean = gson.fromJson(advData, AdvertisementsBean.DataBean.class);
-        if (advBean.getBanner2().getStatus() == 1) {
+        if (advBean != null && advBean.getBanner2() != null && advBean.getBanner2().getStatus() == 1) {
             // 20 and 3 give a 20:3 width-to-height banner; see bindBannerView.
             bindBannerView(mBinding.mRlAdContainer, advBean.getBanner2().getAd_id(), 20, 3);
 
