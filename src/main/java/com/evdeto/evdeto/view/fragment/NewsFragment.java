@@ -209,6 +209,10 @@ public class NewsFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
     @Override
     public void onAdError(String msg, int errorCode) {
         //这里会返回广告加载失败的的回调信息
+        if (mPageIndex > 1) {
+            mPageIndex--;
+        }
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -238,6 +242,10 @@ public class NewsFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
     @Override
     public void onNoAd(String msg, int errorCode) {
         //此处会返回无广告回调
+        if (mPageIndex > 1) {
+            mPageIndex--;
+        }
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
