@@ -192,15 +192,17 @@ public class NewsFragmentCopy extends BaseFragment<IViewCallback, BasePresentImp
      */
     private class MyWebViewClient extends WebViewClient {
 
+        private boolean pageFinished = false;
+
         //加载请求URL时回调的接口方法
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             MyLogUtils.e("ggg","CommonUtils.isFirst==="+CommonUtils.isFirst);
             MyLogUtils.e("ggg","url==="+url);
-            // CommonUtils.isFirst is a process-wide flag, so it is shared with any other WebView
-            // code that reads or sets it.
-            if(CommonUtils.isFirst){
+            // The decision uses this client's own flag; CommonUtils.isFirst is process-wide and
+            // shared with any other WebView code that reads or sets it.
+            if(pageFinished){
                 WebViewActivity.newIntent(getContext(),"",url);
                 return true;
             }
@@ -215,6 +217,7 @@ public class NewsFragmentCopy extends BaseFragment<IViewCallback, BasePresentImp
 
             // Setting the flag here keeps the redirects during the first load in place; only later
             // navigations go to a new activity.
+            pageFinished = true;
             CommonUtils.isFirst = true;
             super.onPageFinished(view, url);
         }
