@@ -84,6 +84,7 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
                 // data instead of appending to it.
                 page = 1;
                 mList.clear();
+                myissueAdapter.notifyDataSetChanged();
                 mPresenter.myIssue(String.valueOf(page));
 
             }
@@ -92,8 +93,7 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page is advanced before the request; a failed request does not roll it back,
-                // so the next load-more skips that page.
+                // The page is advanced before the request; a network failure rolls it back.
                 page += 1;
                 mPresenter.myIssue(String.valueOf(page));
             }
@@ -180,6 +180,11 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
     @Override
     public void showNetworkError(String errorMsg) {
         showCenterProgressDialog(false);
+        if (page > 1) {
+            page -= 1;
+        }
+        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishRefresh();
+        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMore();
         // DNS failures show a localized network message instead of the raw exception text.
         // errorMsg must not be null.
         if (errorMsg.contains("Unable to resolve host")) {
