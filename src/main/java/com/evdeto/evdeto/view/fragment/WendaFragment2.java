@@ -83,6 +83,7 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
                 // empty until a later success.
                 page = 1;
                 mList.clear();
+                myissueAdapter.notifyDataSetChanged();
                 mPresenter.myAnswer(String.valueOf(page));
 
             }
@@ -91,7 +92,7 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
-                // The page is incremented before the request and is not rolled back on failure.
+                // The page is incremented before the request and is rolled back only on a network failure.
                 page += 1;
                 mPresenter.myAnswer(String.valueOf(page));
             }
@@ -172,6 +173,11 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
     public void showNetworkError(String errorMsg) {
 
         showCenterProgressDialog(false);
+        if (page > 1) {
+            page -= 1;
+        }
+        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishRefresh();
+        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMore();
         // Host-resolution failures are reported with the localized network-error string.
         if (errorMsg.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));
