@@ -327,6 +327,7 @@ public class AddtypeActivity extends BaseActivity<IViewCallback, BasePresentImpl
 
     @Override
     public void showNetworkError(String toastStr) {
+        showCenterProgressDialog(false);
         // Tells "no network" apart from other errors by matching text in the message. Any other
         // message is shown as it is.
         if (toastStr.contains("Unable to resolve host")) { //当没有网络时候的提醒

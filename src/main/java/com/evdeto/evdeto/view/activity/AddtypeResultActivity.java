@@ -245,6 +245,7 @@ public class AddtypeResultActivity extends BaseActivity<IViewCallback, BasePrese
 
     @Override
     public void showNetworkError(String msg) {
+        showCenterProgressDialog(false);
         // DNS lookup failures are replaced with the app's generic network message; other messages
         // are shown as they arrive.
         if (msg.contains("Unable to resolve host")) {

@@ -194,6 +194,7 @@ public class LoginActivity extends BaseActivity<IViewCallback, BasePresentImpl, 
 
     @Override
     public void showNetworkError(String message) {
+        showCenterProgressDialog(false);
         // A DNS failure text is replaced with the localized network error string. Any other
         // message is shown verbatim.
         if (message.contains("Unable to resolve host")) {

@@ -189,6 +189,7 @@ public class RegisterActivity extends BaseActivity<IViewCallback, BasePresentImp
 
     @Override
     public void showNetworkError(String error) {
+        showCenterProgressDialog(false);
         // DNS failures get the localized network message; any other error text is shown as is.
         if (error.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));

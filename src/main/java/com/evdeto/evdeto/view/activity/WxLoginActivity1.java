@@ -197,6 +197,7 @@ public class WxLoginActivity1 extends BaseActivity<IViewCallback, BasePresentImp
 
     @Override
     public void showNetworkError(String error) {
+        showCenterProgressDialog(false);
         if (error.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));
         } else {
