@@ -640,7 +640,7 @@ public class AddtypeActivity extends BaseActivity<IViewCallback, BasePresentImpl
                             showToast(p.name + "授权被拒，请前往设置界面手动授权后再来使用此功能");
                         }
                     }
-                    if (!haveRefusePermission) {
+                    if (!haveRefusePermission && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(p.name)) {
                         openCameraHandler();
                     }
                 }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

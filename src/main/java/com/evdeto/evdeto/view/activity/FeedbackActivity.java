@@ -240,8 +240,8 @@ public class FeedbackActivity
             if (CommonUtils.checkMultilePermission(FeedbackActivity.this, new String[]{Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                 CommonUtils.requestPermission(FeedbackActivity.this, permission -> {
-                    // This callback may run once per permission. If any one is refused, the flag
-                    // stays true and the picker is not opened from that call.
+                    // This callback runs once per permission. The picker opens only on the last
+                    // permission's result, and only if none was refused.
                     if (!permission.granted) {     // 用户拒绝了该权限
                         if (permission.shouldShowRequestPermissionRationale) {      // 用户拒绝了该权限，没有选中『不再询问』
                             haveRefusePermission = true;
@@ -252,7 +252,7 @@ public class FeedbackActivity
                         }
                     }
 
-                    if (!haveRefusePermission) {
+                    if (!haveRefusePermission && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
                         openCameraHandler();
                     }
                 }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -167,7 +167,7 @@ public class UpdateActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                         haveRefusePermission = true;
                         showToast(permission.name + "授权被拒，请前往设置界面手动授权后再来使用此功能");
                     }
-                    if (!haveRefusePermission) {
+                    if (!haveRefusePermission && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
                         showputong_DownloadDialog();
                     }
 

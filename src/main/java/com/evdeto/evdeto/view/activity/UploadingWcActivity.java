@@ -255,7 +255,7 @@ public class UploadingWcActivity extends BaseActivity<IViewCallback, BasePresent
                         }
                     }
 
-                    if (!haveRefusePermission) {
+                    if (!haveRefusePermission && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
                         openCameraHandler();
                     }
 
