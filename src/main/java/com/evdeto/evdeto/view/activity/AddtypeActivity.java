@@ -245,7 +245,7 @@ public class AddtypeActivity extends BaseActivity<IViewCallback, BasePresentImpl
         advBean = gson.fromJson(advData, AdvertisementsBean.DataBean.class);
         // The banner is added only when the stored ad config has status 1; any other value hides
         // the container. The config is read from the "advData" preference as JSON.
-        if (advBean.getMapadv().getStatus() == 1) {
+        if (advBean != null && advBean.getMapadv() != null && advBean.getMapadv().getStatus() == 1) {
             // 20 and 3 are the width and height ratio passed to bindBannerView, giving a banner
             // 3/20 as tall as it is wide.
             bindBannerView(mBinding.mRlAdContainer, advBean.getMapadv().getAd_id(), 20, 3);

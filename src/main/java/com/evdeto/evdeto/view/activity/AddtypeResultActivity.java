@@ -143,9 +143,9 @@ public class AddtypeResultActivity extends BaseActivity<IViewCallback, BasePrese
         advData = SharedPreferencesUtil.getString(this, "advData");
         gson = new Gson();
         // advData is read from preferences written elsewhere; if it is missing, fromJson returns
-        // null and the getResultadv() call below throws.
+        // null and no banner is shown.
         advBean = gson.fromJson(advData, AdvertisementsBean.DataBean.class);
-        if(advBean.getResultadv().getStatus() == 1){
+        if(advBean != null && advBean.getResultadv() != null && advBean.getResultadv().getStatus() == 1){
             // 7 and 3 are the width and height ratio passed to bindBannerView, so the banner is
             // sized at 3/7 of its width.
             bindBannerView(mBinding.mRlAdContainer, advBean.getResultadv().getAd_id(),7,3);

@@ -174,7 +174,7 @@ public class MapActivity extends BaseActivity<IViewCallback, BasePresentImpl, Ac
         }
 
         // 显示广告
-        if (advBean.getMapadv().getStatus() == 1) {     //开关
+        if (advBean != null && advBean.getMapadv() != null && advBean.getMapadv().getStatus() == 1) {     //开关
             // With 20 and 3 the banner has a 20:3 aspect ratio.
             bindBannerView(mBinding.mRlAdContainer, advBean.getMapadv().getAd_id(), 20, 3);
         } else {

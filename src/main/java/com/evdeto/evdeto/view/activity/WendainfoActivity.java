@@ -129,12 +129,11 @@ public class WendainfoActivity extends
 
         advData = SharedPreferencesUtil.getString(this, "advData");
         gson = new Gson();
-        // The ad config is read from the "advData" preference; getMapadv() is dereferenced with no
-        // null check, so this step expects that preference to hold a parsed config.
+        // The ad config is read from the "advData" preference; without it no banner is shown.
         advBean = gson.fromJson(advData, AdvertisementsBean.DataBean.class);
         // Status 1 shows a banner at a 20:3 width-to-height ratio; any other status removes the
         // container from layout.
-        if (advBean.getMapadv().getStatus()==1){
+        if (advBean != null && advBean.getMapadv() != null && advBean.getMapadv().getStatus()==1){
             bindBannerView(mBinding.mRlAdContainer,advBean.getMapadv().getAd_id(),20,3);
         }else {
             mBinding.mRlAdContainer.setVisibility(View.GONE);

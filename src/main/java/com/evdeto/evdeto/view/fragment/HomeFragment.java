@@ -162,9 +162,8 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
         is_guide_wc = SharedPreferencesUtil.getInt(getContext(), "is_guide_wc");
         advData = SharedPreferencesUtil.getString(getContext(), "advData");
         gson = new Gson();
-        // advData comes straight from preferences, and ShowAdv dereferences advBean.getHome()
-        // without a check, so the stored JSON must be present and contain a home section before
-        // this fragment is built.
+        // advData comes straight from preferences; without it or its home section ShowAdv shows
+        // the category pages.
         advBean = gson.fromJson(advData, AdvertisementsBean.DataBean.class);
         // -1 is compared as the marker for a guide not yet seen; once a guide dialog is dismissed
         // it stores 0 under the same key, so each guide shows only until first dismissed.
@@ -268,7 +267,7 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
      * 首页广告状态为0时显示资讯列表（可加载更多），否则显示分类资讯页
      */
     private void ShowAdv() {
-        if (advBean.getHome().getStatus() == 0) {
+        if (advBean != null && advBean.getHome() != null && advBean.getHome().getStatus() == 0) {
 
             mBinding.ivLine3.setVisibility(View.VISIBLE);
             mBinding.tvJxzsTip.setVisibility(View.VISIBLE);
@@ -582,7 +581,7 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
                 page = 1;
                 // A pull to refresh resets the page number, requests the first page again and ends
                 // the spinner; the list is replaced when that page arrives.
-                if (advBean.getHome().getStatus() == 0) {
+                if (advBean != null && advBean.getHome() != null && advBean.getHome().getStatus() == 0) {
                     mPresenter.getNews("https://api.jisuapi.com/news/get?channel=健康&start=" + page * 10 + "&num=10&appkey=YOUR_JISUAPI_APPKEY");
                 }
                 mBinding.refreshLayout.finishRefresh();
