@@ -75,8 +75,7 @@ public class FeedbackListActivity extends BaseActivity<IViewCallback, BasePresen
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is incremented before the request, and it is not rolled back if the
-                // request fails.
+                // The page is incremented before the request; a network failure rolls it back.
                 page++;
                 mPresenter.feedBackList(String.valueOf(page));
             }
@@ -132,6 +131,9 @@ public class FeedbackListActivity extends BaseActivity<IViewCallback, BasePresen
         // This screen also hides the loading dialog on a network error. The refresh indicators are
         // finished here as well.
         showCenterProgressDialog(false);
+        if (mBinding.refreshLayout.isLoading()) {
+            page--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         if (errorMsg.contains("Unable to resolve host")) {

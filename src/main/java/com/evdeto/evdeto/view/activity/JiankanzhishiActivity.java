@@ -114,8 +114,8 @@ public class JiankanzhishiActivity extends BaseActivity<IViewCallback, BasePrese
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is made, and nothing here steps it
-                // back if the request fails.
+                // The page number goes up before the request is made; a network failure steps it
+                // back.
                 page = page + 1;
                 mPresenter.articles(String.valueOf(page), type, "");
             }
@@ -318,6 +318,9 @@ public class JiankanzhishiActivity extends BaseActivity<IViewCallback, BasePrese
     @Override
     public void showNetworkError(String errorMsg) {
         showCenterProgressDialog(false);
+        if (mBinding.refreshLayout.isLoading()) {
+            page--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         // A host-resolution failure usually means there is no network, so the text is swapped for

@@ -201,8 +201,7 @@ public class SearchActivity extends BaseActivity<IViewCallback, BasePresentImpl,
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshlayout) {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails.
+                // The page is advanced before the request; a network failure rolls it back.
                 curPage++;
                 mPresenter.articles(String.valueOf(curPage), "", searchKeyword);
             }
@@ -355,6 +354,9 @@ public class SearchActivity extends BaseActivity<IViewCallback, BasePresentImpl,
     @Override
     public void showNetworkError(String error) {
         closeProgressBar();
+        if (mBinding.refreshLayout.isLoading()) {
+            curPage--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         if (error.contains("Unable to resolve host")) {

@@ -489,6 +489,10 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
     @Override
     public void showNetworkError(String error) {
         showCenterProgressDialog(false);
+        if (mBinding.refreshLayout.isLoading()) {
+            page--;
+        }
+        mBinding.refreshLayout.finishLoadMore();
         // An unresolved host is shown as the generic network error text; any other error text is
         // shown as given.
         if (error.contains("Unable to resolve host")) {

@@ -100,8 +100,7 @@ public class HomeFragment3 extends BaseFragment<IViewCallback, BasePresentImpl, 
         mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced even if the request later fails, so a failed load-more
-                // skips that page on the next try.
+                // The page is advanced before the request; a network failure steps it back.
                 page++;
                 mPresenter.articles(String.valueOf(page), "", "");
             }
@@ -186,6 +185,9 @@ public class HomeFragment3 extends BaseFragment<IViewCallback, BasePresentImpl, 
             showToast(getString(R.string.network_error));
         } else {
             showToast(errorMsg);
+        }
+        if (mBinding.refreshLayout.isLoading()) {
+            page--;
         }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
