@@ -1,5 +1,6 @@
 package com.evdeto.evdeto.view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -158,7 +159,10 @@ public class HomeFragment4 extends BaseFragment<IViewCallback, BasePresentImpl, 
             Uri uri = Uri.parse("market://details?id=" + getContext().getPackageName());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+            }
         });
         mBinding.llTixing.setOnClickListener(view -> {
             openActivity(TixingActivity.class);
