@@ -215,6 +215,14 @@ public class MainActivity extends BaseActivity<IViewCallback, BasePresentImpl, A
     }
 
     @Override
+    protected void onDestroy() {
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The version check runs on resume until UpdateActivity has been opened once.

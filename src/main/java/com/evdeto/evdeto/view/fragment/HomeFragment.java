@@ -948,6 +948,9 @@ public class HomeFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
             mAnimatorSet.cancel();
         }
         disposableObservable();
+        if (homeFragment == this) {
+            homeFragment = null;
+        }
     }
 
 
