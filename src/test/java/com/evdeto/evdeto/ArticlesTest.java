@@ -39,6 +39,7 @@ import com.evdeto.evdeto.view.fragment.HomeFragment;
 import com.evdeto.evdeto.view.fragment.NewsFragmentCopy;
 import com.evdeto.evdeto.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import java.nio.charset.StandardCharsets;
@@ -156,6 +157,13 @@ public class ArticlesTest {
             titles.add(((NewsCallbackData.ResultBean.ListBean) o).getTitle());
         }
         assertEquals(15, titles.size());
+        // A pull to refresh reloads page 1, so the next load-more brings page 2 once.
+        SmartRefreshLayout refresh = root.findViewById(R.id.refresh_layout);
+        refresh.autoRefresh();
+        TestApp.waitFor(() -> news.getData().size() == 10);
+        refresh.autoLoadMore();
+        TestApp.waitFor(() -> !refresh.isLoading());
+        assertEquals(15, news.getData().size());
 
         NewsCallbackData.ResultBean.ListBean first = (NewsCallbackData.ResultBean.ListBean) news.getData().get(0);
         clickRow(root, R.id.rvRecyclerZhishi, 0);
@@ -247,6 +255,10 @@ public class ArticlesTest {
 
         SearchActivity later = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(1, adapter(later.getWindow().getDecorView(), R.id.rv_search_historyLabel).getData().size());
+        // A word that finds nothing after one that found rows says so.
+        box.setText("没有这个词");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestApp.waitFor(() -> "暂无搜索结果".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

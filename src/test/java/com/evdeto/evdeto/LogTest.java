@@ -1,5 +1,6 @@
 package com.evdeto.evdeto;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,6 +48,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -97,6 +99,7 @@ public class LogTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        byte[] picked = Files.readAllBytes(photo.toPath());
         System.setProperty(ImagePicker.PICK_PROPERTY, photo.getPath());
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -114,6 +117,8 @@ public class LogTest {
         ((EditText) add.findViewById(R.id.editInputremark)).setText("早饭后");
         add.findViewById(R.id.iv_img_add).performClick();
         TestApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        // The upload is a compressed copy; the picked photo stays as it was.
+        assertArrayEquals(picked, Files.readAllBytes(photo.toPath()));
         add.findViewById(R.id.btn_submit).performClick();
 
         Intent open = TestApp.nextStarted();

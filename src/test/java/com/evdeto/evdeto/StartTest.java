@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.evdeto.evdeto.bean.AdvertisementsBean;
 import com.evdeto.evdeto.utils.SharedPreferencesUtil;
@@ -70,6 +73,12 @@ public class StartTest {
     }
 
     @Test
+    public void homeTabShowsWithoutStoredAdSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.viewpager).getVisibility());
+    }
+
+    @Test
     public void newerVersionOnServerOpensUpdateWithItsText() {
         JsonObject version = TestApp.server().data().getAsJsonObject("version");
         JsonObject old = version.deepCopy();
@@ -77,9 +86,15 @@ public class StartTest {
         version.addProperty("version", "1.8.1");
         version.addProperty("content", "新增提醒功能");
         try {
-            start();
+            MainActivity main = start();
             UpdateActivity update = TestApp.follow(UpdateActivity.class);
             assertEquals("新增提醒功能", ((TextView) update.findViewById(R.id.tv_versionDesc)).getText().toString());
+            // Put off ("以后再说"), it does not open again when the main screen returns.
+            update.findViewById(R.id.tv_left).performClick();
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+            long end = System.currentTimeMillis() + 2000;
+            TestApp.waitFor(() -> System.currentTimeMillis() > end);
+            assertNull(shadowOf(TestApp.app()).getNextStartedActivity());
         } finally {
             version.entrySet().clear();
             old.entrySet().forEach(e -> version.add(e.getKey(), e.getValue()));
