@@ -40,7 +40,7 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-/** Jobs 2 and 3: WeChat login, account login, register, reset password, bind account. */
+/** WeChat login, account login, register, reset password, bind account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private static int accounts;

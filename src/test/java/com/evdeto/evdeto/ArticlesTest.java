@@ -60,7 +60,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: the home tab, category lists, articles, collection, search, news and web pages. */
+/** The home tab, category lists, articles, collection, search, news and web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
     private ActivityController<MainActivity> main;

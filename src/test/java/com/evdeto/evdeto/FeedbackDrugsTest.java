@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: feedback (send with category, text and photo; the paged list; refusals) and the drug list. */
+/** Feedback (send with category, text and photo; the paged list; refusals) and the drug list. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackDrugsTest {
 

@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the log (add a record, a record, the calendar tab, the statistics tab, reminders). */
+/** The log (add a record, a record, the calendar tab, the statistics tab, reminders). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class LogTest {

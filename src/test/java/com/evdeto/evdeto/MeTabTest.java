@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: the Me tab, profile (avatar, nickname, logout, cancel), a stale login, agreements, About, update. */
+/** The Me tab, profile (avatar, nickname, logout, cancel), a stale login, agreements, About, update. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

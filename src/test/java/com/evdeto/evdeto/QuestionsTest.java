@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: questions and answers (WendaActivity, WendainfoActivity, MyWendaActivity). */
+/** Questions and answers (WendaActivity, WendainfoActivity, MyWendaActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start, from the launcher to MainActivity's home tab, and the update check. */
+/** The start, from the launcher to MainActivity's home tab, and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: the toilet map, a toilet and its comments, uploading a toilet, my uploads. */
+/** The toilet map, a toilet and its comments, uploading a toilet, my uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class ToiletsTest {
 

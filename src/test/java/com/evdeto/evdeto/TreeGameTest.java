@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the tree game, gifts and their exchange, the shipping address and invitations. */
+/** The tree game, gifts and their exchange, the shipping address and invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class TreeGameTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
