@@ -479,9 +479,9 @@ public class UploadingWcActivity extends BaseActivity<IViewCallback, BasePresent
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code must also be 210, so a cancel or any other result leaves the stored
-        // address untouched.
-        if (requestCode == 210 && resultCode == 210) {
+        // The result code must also be RESULT_ADDRESS, so a cancel or any other result leaves the
+        // stored address untouched.
+        if (requestCode == 210 && resultCode == SelectAddressActivity.RESULT_ADDRESS) {
             //获取当前地址并显示
             latitude = data.getStringExtra("latitude");// 纬度
             longitude = data.getStringExtra("longitude");// 经度

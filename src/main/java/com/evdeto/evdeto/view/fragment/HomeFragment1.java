@@ -180,9 +180,9 @@ public class HomeFragment1 extends BaseFragment<IViewCallback, BasePresentImpl, 
                 // The server value replaces the running seconds count, so later ticks continue
                 // from the fresh figure rather than from the old one.
                 mss = bean.getData().getTime();
-                // The timer is started only while its state is 0, so repeated index responses
+                // The timer is started only while it is idle, so repeated index responses
                 // reuse the one running timer and do not add a second tick source.
-                if (countTimer.getState() == 0) {
+                if (countTimer.getState() == CountTimer.STATE_IDLE) {
                     MyLogUtils.e("ggg", "mss===进来一次");
                     countTimer.start();
                 }
