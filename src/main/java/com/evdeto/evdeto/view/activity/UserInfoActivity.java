@@ -327,8 +327,8 @@ public class UserInfoActivity extends BaseActivity<IViewCallback, BasePresentImp
         //权限申请
         haveRefusePermission = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            boolean hasSDCardPermission = CommonUtils.checkMultilePermission(UserInfoActivity.this, new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE});
-            if (!hasSDCardPermission) {
+            boolean needRequestPermission = CommonUtils.checkMultilePermission(UserInfoActivity.this, new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE});
+            if (!needRequestPermission) {
                 openCameraHandler();
                 return;
             }

@@ -119,8 +119,7 @@ public class WendainfoActivity extends
                 }
                 // Only proceeds when ClickUtils reports the tap as allowed, so rapid repeat taps
                 // do not post the same answer twice.
-                boolean onClick = ClickUtils.isMultiClickClick(WendainfoActivity.this);
-                if (onClick) {
+                if (ClickUtils.isMultiClickClick(WendainfoActivity.this)) {
                     showCenterProgressDialog(true);
                     mPresenter.answer(String.valueOf(id), mBinding.editContent.getText().toString().trim());
                 }

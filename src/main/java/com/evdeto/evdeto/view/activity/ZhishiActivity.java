@@ -272,13 +272,11 @@ public class ZhishiActivity extends BaseActivity<IViewCallback, BasePresentImpl,
     public void statusChange(int code, String interfaceName, Object object) {
         // Every response, whatever the interface, closes the loading dialog.
         showCenterProgressDialog(false);
-        boolean flag = CommonUtils.interfaceNameIsSame("article", interfaceName);
-        if (flag) {
+        if (CommonUtils.interfaceNameIsSame("article", interfaceName)) {
             if (code == 200) {
                 Article_info_bean bean = (Article_info_bean)object;
                 // A missing bean or data leaves the page empty. getInfo() itself is not checked.
-                boolean flag2 = bean == null || bean.getData() == null;
-                if (flag2) {
+                if (bean == null || bean.getData() == null) {
                     return;
                 }
                 is_collect = bean.getData().getInfo().getIs_collect();//是否收藏 0 否  1 是
@@ -295,8 +293,7 @@ public class ZhishiActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                 mBinding.tvContent.setText(htmlSpan);//文章内容
                 // With no video URL, only the thumbnail is shown. Otherwise the thumbnail is
                 // hidden and used as the player's poster.
-                boolean video_falg = TextUtils.isEmpty(bean.getData().getInfo().getVideo());
-                if (video_falg){
+                if (TextUtils.isEmpty(bean.getData().getInfo().getVideo())){
                     ImageLoadUtils.loadRoundedImageWithUrl(this,bean.getData().getInfo().getThumb(),0,mBinding.ivThumb);
                 }else {
                     mBinding.ivThumb.setVisibility(View.GONE);
@@ -312,8 +309,7 @@ public class ZhishiActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                 showToast(baseCallbackData.getMsg());
             }
         } else {
-            boolean flag2 = CommonUtils.interfaceNameIsSame("article/collect", interfaceName);
-            if (flag2) {
+            if (CommonUtils.interfaceNameIsSame("article/collect", interfaceName)) {
                 if (code == 200) {
                     // The icon and state flip according to the local is_collect value. The
                     // response body is not read.
@@ -331,8 +327,7 @@ public class ZhishiActivity extends BaseActivity<IViewCallback, BasePresentImpl,
                     showToast(baseCallbackData.getMsg());
                 }
             } else {
-                boolean  flag3 = CommonUtils.interfaceNameIsSame("tree/finish", interfaceName);
-                if (flag3){
+                if (CommonUtils.interfaceNameIsSame("tree/finish", interfaceName)){
                     if (code == 200) {
                         // Remembered so that onDestroy can tell other screens that the reward was
                         // submitted.

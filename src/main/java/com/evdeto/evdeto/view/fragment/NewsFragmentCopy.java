@@ -84,7 +84,7 @@ public class NewsFragmentCopy extends BaseFragment<IViewCallback, BasePresentImp
         });
 
 
-        ((FramgengNewsCopyBinding) mBinding).nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        mBinding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
 
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -169,19 +169,19 @@ public class NewsFragmentCopy extends BaseFragment<IViewCallback, BasePresentImp
     @SuppressLint("SetJavaScriptEnabled")
     private void handleWebViewLayout(String url) {
 
-        ((FramgengNewsCopyBinding) mBinding).webView.setVerticalScrollBarEnabled(false); //垂直滚动条
-        ((FramgengNewsCopyBinding) mBinding).webView.setHorizontalScrollBarEnabled(false); //水平滚动条
+        mBinding.webView.setVerticalScrollBarEnabled(false); //垂直滚动条
+        mBinding.webView.setHorizontalScrollBarEnabled(false); //水平滚动条
 
 
-        WebSettings webSettings = ((FramgengNewsCopyBinding) mBinding).webView.getSettings();
+        WebSettings webSettings = mBinding.webView.getSettings();
         //支持 js
         webSettings.setJavaScriptEnabled(true);
         // DOM storage is turned on alongside JavaScript for pages that need localStorage.
         webSettings.setDomStorageEnabled(true);
 
-        ((FramgengNewsCopyBinding) mBinding).webView.setWebChromeClient(webChromeClient);
-        ((FramgengNewsCopyBinding) mBinding).webView.setWebViewClient(new MyWebViewClient());
-        ((FramgengNewsCopyBinding) mBinding).webView.loadUrl(url);
+        mBinding.webView.setWebChromeClient(webChromeClient);
+        mBinding.webView.setWebViewClient(new MyWebViewClient());
+        mBinding.webView.loadUrl(url);
 
 
     }

@@ -72,12 +72,12 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
         mList = new ArrayList<>();
         myissueAdapter = new MyissueAdapter(mList);
 
-        ((HomeWendafragmentBinding) mBinding).poetryRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((HomeWendafragmentBinding) mBinding).poetryRecyclerview.setAdapter(myissueAdapter);
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()).setTextSizeTitle(13));
+        mBinding.poetryRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.poetryRecyclerview.setAdapter(myissueAdapter);
+        mBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()).setTextSizeTitle(13));
 
 
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 and clears the list first, so the response replaces the
@@ -89,7 +89,7 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
 
             }
         });
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -154,7 +154,7 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
                     return;
                 // An empty page marks the end of the data, so the footer stops offering load-more.
                 if (bean.getData().getList().size() > 0) {
-                    ((HomeWendafragmentBinding) mBinding).poetryRecyclerview.setVisibility(View.VISIBLE);
+                    mBinding.poetryRecyclerview.setVisibility(View.VISIBLE);
 
                     mList.addAll(bean.getData().getList());
                     if (myissueAdapter != null) {
@@ -162,10 +162,10 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
                     }
                 } else {
 
-                    ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                ((HomeWendafragmentBinding) mBinding).refreshLayout.finishRefresh();
-                ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
             } else {
                 // A non-200 status expects obj to be a BaseCallbackData that carries the server
                 // message.
@@ -183,8 +183,8 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
         if (page > 1) {
             page -= 1;
         }
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishRefresh();
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         // DNS failures show a localized network message instead of the raw exception text.
         // errorMsg must not be null.
         if (errorMsg.contains("Unable to resolve host")) {

@@ -71,12 +71,12 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
         mList = new ArrayList<>();
         myissueAdapter = new MyissueAdapter(mList);
 
-        ((HomeWendafragmentBinding) mBinding).poetryRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((HomeWendafragmentBinding) mBinding).poetryRecyclerview.setAdapter(myissueAdapter);
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()).setTextSizeTitle(13));
+        mBinding.poetryRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.poetryRecyclerview.setAdapter(myissueAdapter);
+        mBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()).setTextSizeTitle(13));
 
 
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clearing before the request means that if the refresh fails, the list stays
@@ -88,7 +88,7 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
 
             }
         });
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
 
@@ -148,17 +148,17 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
                     return;
                 // An empty list is treated as the last page and disables further load-more.
                 if (bean.getData().getList().size() > 0) {
-                    ((HomeWendafragmentBinding) mBinding).poetryRecyclerview.setVisibility(View.VISIBLE);
+                    mBinding.poetryRecyclerview.setVisibility(View.VISIBLE);
 
                     mList.addAll(bean.getData().getList());
                     if (myissueAdapter != null) {
                         myissueAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                ((HomeWendafragmentBinding) mBinding).refreshLayout.finishRefresh();
-                ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMore();
+                mBinding.refreshLayout.finishRefresh();
+                mBinding.refreshLayout.finishLoadMore();
             } else {
                 // A non-200 status assumes obj is a BaseCallbackData that holds the message to
                 // show.
@@ -176,8 +176,8 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
         if (page > 1) {
             page -= 1;
         }
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishRefresh();
-        ((HomeWendafragmentBinding) mBinding).refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         // Host-resolution failures are reported with the localized network-error string.
         if (errorMsg.contains("Unable to resolve host")) {
             showToast(getString(R.string.network_error));
