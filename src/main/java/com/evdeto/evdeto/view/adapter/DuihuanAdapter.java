@@ -40,10 +40,10 @@ public class DuihuanAdapter extends BaseQuickAdapter<GoodsBean.DataBean.ListBean
             // The current count comes from DuihuanFragment1.newInstance().getCount(); if that call
             // returns null, the click does nothing.
             if (DuihuanFragment1.newInstance() != null){
-                int ww = DuihuanFragment1.newInstance().getCount();
+                int balance = DuihuanFragment1.newInstance().getCount();
                 // Exchange is allowed when the balance equals the cost, e.g. 100 against a cost of
                 // 100.
-                if (ww < item.getWater()){
+                if (balance < item.getWater()){
                     Toast.makeText(getContext(), "水滴不足", Toast.LENGTH_SHORT).show();
                 }else {
                     Intent combine = new Intent(getContext(), MyAddressActivity.class);

@@ -394,11 +394,11 @@ public class HomeFragment1 extends BaseFragment<IViewCallback, BasePresentImpl, 
                 // then 1 minute, then 1 second.
                 mss++;
                 long day = mss / (60 * 60 * 24);
-                long house = mss % (60 * 60 * 24) / (60 * 60);
+                long hour = mss % (60 * 60 * 24) / (60 * 60);
                 long min = mss % (60 * 60) / 60;
                 long ss = mss % 60;
                 try {
-                    mBinding.tvLastTime.setText("距上次记录：" + day + "天" + house + "小时" + min + "分" + ss + "秒");
+                    mBinding.tvLastTime.setText("距上次记录：" + day + "天" + hour + "小时" + min + "分" + ss + "秒");
                 } catch (Exception e) {
                     // If updating the text throws, the timer is paused so the failure does not
                     // repeat every second.
@@ -429,14 +429,14 @@ public class HomeFragment1 extends BaseFragment<IViewCallback, BasePresentImpl, 
      */
     private String get_date(long time) {
         long day = time / (60 * 60 * 24 * 1000);
-        long house = (time) % (60 * 60 * 24 * 1000) / (60 * 60 * 1000);
+        long hour = (time) % (60 * 60 * 24 * 1000) / (60 * 60 * 1000);
         long min = (time) % (60 * 60 * 1000) / (60 * 1000);
         long ss = (time) % (60 * 1000) / 1000;
         String h, m, s;
-        if (house < 10) {
-            h = "0" + house + ":";
+        if (hour < 10) {
+            h = "0" + hour + ":";
         } else {
-            h = house + ":";
+            h = hour + ":";
         }
         if (min < 10) {
             m = "0" + min + ":";
