@@ -193,7 +193,8 @@ public class LogTest {
         wheels.findViewById(R.id.rl_confirm).performClick();
         TestApp.waitFor(() -> "2次".equals(text(tab, R.id.tv_count)));
         assertEquals(String.format("2020年%02d月", now.getMonthValue()), text(tab, R.id.tv_title_time));
-        assertEquals(2, markedDays(tab.findViewById(R.id.emuiCalendar)));
+        // The marks come with the month's answer, which may arrive after the day's.
+        TestApp.waitFor(() -> markedDays(tab.findViewById(R.id.emuiCalendar)) == 2);
         RecyclerView list = tab.findViewById(R.id.recyclerview);
         Home1Adapter adapter = (Home1Adapter) list.getAdapter();
         assertEquals(2, adapter.getData().size());
