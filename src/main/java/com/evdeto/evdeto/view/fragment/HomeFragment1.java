@@ -355,8 +355,8 @@ public class HomeFragment1 extends BaseFragment<IViewCallback, BasePresentImpl, 
             public void onClick(View v) {
                 mBinding.tvTitleTime.setText(wv_wheelview1.getSelectedItem() + "年" + wv_wheelview3.getSelectedItem() + "月");
                 String day;
-                int maxDay = new LocalDate(Integer.parseInt(String.valueOf(wv_wheelview1.getSelectedItem())),
-                        Integer.parseInt(String.valueOf(wv_wheelview3.getSelectedItem())), 1).dayOfMonth().getMaximumValue();
+                int maxDay = new LocalDate(Integer.parseInt(wv_wheelview1.getSelectedItem()),
+                        Integer.parseInt(wv_wheelview3.getSelectedItem()), 1).dayOfMonth().getMaximumValue();
                 int selDay = Math.min(mday, maxDay);
                 // Pads the day to two digits, so a day of 5 becomes "05".
                 if (selDay < 10) {
