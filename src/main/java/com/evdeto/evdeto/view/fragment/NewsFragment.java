@@ -242,10 +242,7 @@ public class NewsFragment extends BaseFragment<IViewCallback, BasePresentImpl, F
     @Override
     public void onNoAd(String msg, int errorCode) {
         //此处会返回无广告回调
-        if (mPageIndex > 1) {
-            mPageIndex--;
-        }
-        mBinding.refreshLayout.finishLoadMore();
+        onAdError(msg, errorCode);
     }
 
     @Override
