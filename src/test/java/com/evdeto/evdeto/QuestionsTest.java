@@ -113,13 +113,24 @@ public class QuestionsTest {
         assertEquals(other.getUser_info().getNickname() + "：多喝水",
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_answer)).getText().toString());
 
+        TestApp.post("issue", new FormBody.Builder().add("title", "我的问题").build(), other.getToken(), BaseCallbackData.class);
         info.findViewById(R.id.tv_right).performClick();
         MyWendaActivity mine = follow(MyWendaActivity.class);
         RecyclerView answered = list(mine, WendaFragment2.class);
-        TestApp.waitFor(() -> answered.getAdapter().getItemCount() == 1);
+        RecyclerView asked = list(mine, WendaFragment1.class);
+        TestApp.waitFor(() -> answered.getAdapter().getItemCount() == 1 && asked.getAdapter().getItemCount() == 1);
         Myissue_bean.DataBean.ListBean mineRow = (Myissue_bean.DataBean.ListBean) adapter(answered).getData().get(0);
         assertEquals(title, mineRow.getTitle());
         assertEquals("多喝水", mineRow.getAnswer());
+
+        // Answered again from "my answers": that row counts it, not the row at the same place in "my questions".
+        layout(answered);
+        answered.getChildAt(0).performClick();
+        WendainfoActivity again = follow(WendainfoActivity.class);
+        ((EditText) again.findViewById(R.id.edit_content)).setText("多运动");
+        again.findViewById(R.id.tv_huida).performClick();
+        TestApp.waitFor(() -> mineRow.getAmount() == 2);
+        assertEquals(0, ((Myissue_bean.DataBean.ListBean) adapter(asked).getData().get(0)).getAmount());
     }
 
     @Test

@@ -58,8 +58,8 @@ public class WendaActivity extends BaseActivity<IViewCallback, BasePresentImpl, 
     }
 
     /**
-     * 116 (an answer given from this list) and 118 (from "my questions") change a question's
-     * answers, so the list is loaded again.
+     * 116 (an answer given from this list) and 118 (from "my questions" or "my answers") change a
+     * question's answers, so the list is loaded again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessageHandler(EventMessage message) {

@@ -191,10 +191,12 @@ public class WendainfoActivity extends
                 // appears in the list.
                 mPresenter.issueInfo(String.valueOf(id));
                 EventMessage message = new EventMessage();
-                // flg 1 posts type 118 with only the position; otherwise type 116 also carries the
+                // flg 1 (my questions) or 2 (my answers) posts type 118 with the position and, as
+                // its message, the flg of the list to update; otherwise type 116 also carries the
                 // answer text. The reply is read here, before the field is cleared below.
-                if (flg==1){
+                if (flg > 0){
                     message.setMsgType(118);
+                    message.setMessage(String.valueOf(flg));
                 }else {
                     message.setMsgType(116);
                     message.setReply(mBinding.editContent.getText().toString());

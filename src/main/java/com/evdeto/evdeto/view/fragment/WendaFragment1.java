@@ -108,7 +108,6 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
                 Intent intent = new Intent(getContext(), WendainfoActivity.class);
                 intent.putExtra("id", bean.getId());
                 intent.putExtra("position", position);
-                // This flg value of 1 is the same one WendaFragment2 sends.
                 intent.putExtra("flg", 1);
                 startActivity(intent);
             }
@@ -133,8 +132,10 @@ public class WendaFragment1 extends BaseFragment<IViewCallback, BasePresentImpl,
             //更新问答数量回显
 
             case 118:
-                // The event content must be an Integer index within mList. The item's amount goes
-                // up by one and the whole list is redrawn.
+                // Only an answer given from this list (flg 1) counts here. The event content must be
+                // an Integer index within mList. The item's amount goes up by one and the whole
+                // list is redrawn.
+                if (!"1".equals(eventMessage.getMessage())) break;
                 int deletePosition = (int) eventMessage.getContent();
                 mList.get(deletePosition).setAmount(mList.get(deletePosition).getAmount() + 1);
                 myissueAdapter.notifyDataSetChanged();

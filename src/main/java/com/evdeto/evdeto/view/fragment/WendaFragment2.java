@@ -105,7 +105,7 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
                 Intent intent = new Intent(getContext(), WendainfoActivity.class);
                 intent.putExtra("id", bean.getId());
                 intent.putExtra("position", position);
-                intent.putExtra("flg", 1);
+                intent.putExtra("flg", 2);
                 startActivity(intent);
             }
         });
@@ -128,8 +128,10 @@ public class WendaFragment2 extends BaseFragment<IViewCallback, BasePresentImpl,
             //更新问答数量回显
 
             case 118:
-                // The content must be an Integer index that is valid in this fragment's mList; the
-                // amount of that entry goes up by one.
+                // Only an answer given from this list (flg 2) counts here. The content must be an
+                // Integer index that is valid in this fragment's mList; the amount of that entry
+                // goes up by one.
+                if (!"2".equals(eventMessage.getMessage())) break;
                 int deletePosition = (int) eventMessage.getContent();
                 mList.get(deletePosition).setAmount(mList.get(deletePosition).getAmount() + 1);
                 myissueAdapter.notifyDataSetChanged();
