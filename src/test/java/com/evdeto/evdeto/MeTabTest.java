@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -193,7 +194,17 @@ public class MeTabTest {
     public void cancelledAccountCannotLogIn() {
         LoginCallbackData.DataBean user = TestApp.login();
         String account = user.getUser_info().getNickname(); // registration names the user after the account
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        ActivityController<UserInfoActivity> screen = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        screen.get().findViewById(R.id.tv_user_info_cancelAccountBtn).performClick();
+        TestApp.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ProtocolDialogFragment") != null);
+        // Turned, the screen gets its dialog back without a listener: a tap keeps the account and does not crash.
+        UserInfoActivity info = screen.recreate().get();
+        CancelConfirmDialog restored = (CancelConfirmDialog) info.getSupportFragmentManager().findFragmentByTag("ProtocolDialogFragment");
+        restored.getDialog().findViewById(R.id.tv_cancel_confirm_confirmBtn).performClick();
+        restored.dismiss();
+        TestApp.waitFor(() -> !restored.isAdded());
+        assertEquals(200, my(user.getToken()).getCode());
+
         info.findViewById(R.id.tv_user_info_cancelAccountBtn).performClick();
         TestApp.waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("ProtocolDialogFragment") != null);
         CancelConfirmDialog dialog = (CancelConfirmDialog) info.getSupportFragmentManager().findFragmentByTag("ProtocolDialogFragment");

@@ -19,8 +19,8 @@ public class CancelConfirmDialog extends DialogFragment {
 
     private DialogCancelConfirmBinding mBinding;
     /**
-     * Only set through show(manager, listener); both button handlers call it without a null check,
-     * so showing by any other path makes a click throw.
+     * Only set through show(manager, listener); a dialog the system restores after a recreation has
+     * none, and its buttons then do nothing.
      */
     private IBtnClickListenerRecall mBtnClickListenerRecall;
 
@@ -45,8 +45,12 @@ public class CancelConfirmDialog extends DialogFragment {
      * 逻辑初始化
      */
     private void initView() {
-        mBinding.tvCancelConfirmCancelBtn.setOnClickListener(view -> mBtnClickListenerRecall.cancelBtnClickListener());
-        mBinding.tvCancelConfirmConfirmBtn.setOnClickListener(view -> mBtnClickListenerRecall.okBtnClickListener());
+        mBinding.tvCancelConfirmCancelBtn.setOnClickListener(view -> {
+            if (mBtnClickListenerRecall != null) mBtnClickListenerRecall.cancelBtnClickListener();
+        });
+        mBinding.tvCancelConfirmConfirmBtn.setOnClickListener(view -> {
+            if (mBtnClickListenerRecall != null) mBtnClickListenerRecall.okBtnClickListener();
+        });
     }
 
     /**
