@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -306,6 +307,20 @@ public class CommonUtils {
             MyLogUtils.e(TAG, "copy " + uri + " failed: " + e);
             return null;
         }
+    }
+
+    /**
+     * 先只读图片尺寸，为 options 定下 inSampleSize：长边超过 maxSide 时按 2 的倍数缩小，
+     * 之后用同一 options 解码，大照片不整张读进内存。
+     */
+    public static void sampleToFit(String path, BitmapFactory.Options options, int maxSide) {
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSide) {
+            options.inSampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
     }
 
     // ---------------------------------------------------------------- 地图

@@ -285,12 +285,7 @@ public class UploadingWcActivity extends BaseActivity<IViewCallback, BasePresent
 
                 File file = new File(photoFilePath);
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                // 先只读尺寸：长边超过 2048 时按 2 的倍数缩小解码，大照片不整张读进内存
-                options.inJustDecodeBounds = true;
-                BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-                options.inSampleSize = 1;
-                while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > 2048) options.inSampleSize *= 2;
-                options.inJustDecodeBounds = false;
+                CommonUtils.sampleToFit(file.getAbsolutePath(), options, 2048);
                 // 解码所选图片
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
 
